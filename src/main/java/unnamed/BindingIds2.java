@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Variable ids for bindings; ALL (0) stands for every field of an item changing.
+ */
+public class BindingIds2 {
+    public final static int ALL;
+    public final static int FLAG_ONE;
+    public final static int SELECTED;
+    public final static int ITEM;
+
+    static {
+        ALL = 0;
+        FLAG_ONE = 1;
+        SELECTED = 2;
+        ITEM = 3;
+    }
+}

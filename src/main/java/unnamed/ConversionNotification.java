@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obnonor.videolibrary.model.Video;
+import com.obnonor.videotomp3.ui.activity.IntentMainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the notification text and the tap action for a batch of conversions.
+ */
+public class ConversionNotification extends TaskCallback {
+    public ConversionNotification(Context context) {
+        super(context);
+    }
+
+    @Override
+    public PendingIntent createResultIntent(List<VideoTask> tasks) {
+        return buildPendingIntent(tasks, getContext());
+    }
+
+    @Override
+    public String getTitle() {
+        return getContext().getString(R.string.converting);
+    }
+
+    @Override
+    public String buildProgressMessage(int progress, String taskName, String message) {
+        // A progress of 42 gives the converting string followed directly by "42%", with no space.
+        // taskName and message are not used.
+        return getContext().getString(R.string.converting) + progress + "%";
+    }
+
+    @Override
+    public String buildProgressText(int progress, String message) {
+        return getContext().getString(R.string.converting) + progress + "%";
+    }
+
+    @Override
+    public String getCompletedText() {
+        return getContext().getString(R.string.completed);
+    }
+
+    @Override
+    public void onCancelled() {
+    }
+
+    @Override
+    public void onFinished(List<VideoTask> tasks) {
+    }
+
+    /**
+     * Tapping the notification opens IntentMainActivity, with the batch's videos serialized into
+     * the "playList" extra.
+     */
+    private PendingIntent buildPendingIntent(List<VideoTask> tasks, Context context) {
+
+        Intent intent = new Intent(context, IntentMainActivity.class);
+        // CLEAR_TASK only takes effect together with NEW_TASK. It replaces the existing task with
+        // a fresh one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        List<Video> videos = new ArrayList<>(tasks.size());
+        for (VideoTask task : tasks) {
+            videos.add(task.video);
+        }
+        intent.putExtra("playList", VideoSerializer.serialize(videos));
+
+        intent.setAction(Intent.ACTION_VIEW);
+        PendingIntentBuilder pendingIntentBuilder = PendingIntentBuilder
+                .create(context);
+        pendingIntentBuilder.addIntent(intent);
+        // With request code 0 and FLAG_UPDATE_CURRENT, each batch overwrites the extras of the
+        // same PendingIntent.
+        return pendingIntentBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}

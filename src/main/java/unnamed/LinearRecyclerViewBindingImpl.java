@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binds a LinearLayout root that holds a RecyclerView. There are no variables, so a rebind only
+ * clears the dirty bits.
+ */
+public class LinearRecyclerViewBindingImpl extends RecyclerViewDataBinding {
+
+    private static final ViewDataBinding.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The listView id maps to slot 1; slot 0 is the root, which makes two slots in all.
+        sViewsWithIds.put(ResourceIds.IdRes.listView, 1);
+    }
+
+    // views
+    private final LinearLayout linearLayout;
+    private long dirtyFlags = -1;
+
+    public LinearRecyclerViewBindingImpl(y bindingComponent, View root) {
+        // 2 is the slot count: the root LinearLayout and the list.
+        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private LinearRecyclerViewBindingImpl(y bindingComponent, View root, Object[] bindings) {
+        // Slot 1 holds the list found through the listView id.
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        // Every variable id is reported as set, although none is stored.
+        return true;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object data, int fieldId) {
+        return false;
+    }
+}

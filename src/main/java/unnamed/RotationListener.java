@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.obnonor.videolibrary.model.Video;
+
+public interface RotationListener extends MvvmView {
+    /**
+     * Receives the item's video together with the chosen rotation.
+     */
+    void applyRotation(Video video, Rotation rotation);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates a job of whatever type the caller expects, and runs work.
+ */
+public interface TaskRunner {
+
+    <T extends Job> T createTask();
+
+    void run();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obnonor.videolibrary.model.Video;
+
+public class VideoRotationViewModel extends BaseModelViewModel<Video, RotationListener> {
+    
+    /**
+     * Each handler sends the current model with one Rotation value; the View parameter exists only
+     * to match the click-handler signature.
+     */
+    public void rotateCounterClockwiseFlip(View view) {
+        getView().applyRotation(getModel(), ((Rotation) null)._90CounterClockwiseVerticalFlip);
+    }
+
+    public void rotateClockwise(View view) {
+        getView().applyRotation(getModel(), ((Rotation) null)._90Clockwise);
+    }
+
+    public void rotateCounterClockwise(View view) {
+        getView().applyRotation(getModel(), ((Rotation) null)._90CounterClockwise);
+    }
+
+    public void rotateClockwiseFlip(View view) {
+        getView().applyRotation(getModel(), ((Rotation) null)._90ClockwiseVerticalFlip);
+    }
+
+    protected VideoRotationViewModel() {
+        super(null);
+    }
+}
