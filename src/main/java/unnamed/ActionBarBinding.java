@@ -64,7 +64,7 @@ public class ActionBarBinding extends IconBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds2.ITEM == variableId) {
                 setPresenter((VideoRotationViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActionBarBinding extends IconBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds2.ITEM);
         super.requestRebind();
     }
 
@@ -93,10 +93,11 @@ public class ActionBarBinding extends IconBinding  {
         return false;
     }
     /**
-     * Only BR.all is handled. Any other property change returns false and schedules no rebind.
+     * Only BindingIds2.ALL is handled. Any other property change returns false and schedules no
+     * rebind.
      */
     private boolean onChangePresenter(VideoRotationViewModel Presenter, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds2.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

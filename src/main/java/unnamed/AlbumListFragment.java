@@ -10,18 +10,18 @@ public class AlbumListFragment extends AlbumFragment {
 
     @Override
     public void injectMembers() {
-        getComponent().inject(this);
+        getAlbumComponent().inject(this);
     }
 
     /**
-     * The component is built once per fragment, on first use. The value of l() must be a
+     * The component is built once per fragment, on first use. The value of getActivity() must be a
      * BaseActivity, or the cast fails.
      */
-    protected final AlbumComponent getComponent() {
+    protected final AlbumComponent getAlbumComponent() {
         if (component == null) {
             component = DaggerAlbumComponent.builder()
                     .setModule(new FragmentModule(this))
-                    .setAppComponent(((BaseActivity) l()).getComponent())
+                    .setAppComponent(((BaseActivity) getActivity()).getComponent())
                     .build();
         }
         return component;
@@ -32,6 +32,6 @@ public class AlbumListFragment extends AlbumFragment {
         Bundle bundle = new Bundle();
         // The clicked album is passed on by its path, under the key "albumPath".
         bundle.putString("albumPath", album.path);
-        openFragment(new SelectedVideosFragment(), true, false, bundle);
+        showFragmentWithBundle(new SelectedVideosFragment(), true, false, bundle);
     }
 }

@@ -5,7 +5,14 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
 import java.io.IOException;
+
+import okio.Okio;
+import okio.Source;
 
 class AssetRequestHandler extends RequestHandler {
     private static final int ASSET_PREFIX_LENGTH = (ContentResolver.SCHEME_FILE + ":///android_asset/").length();
@@ -42,8 +49,8 @@ class AssetRequestHandler extends RequestHandler {
                 }
             }
         }
-        ByteSource source = ByteSources.fromStream(assetManager.open(getPath(data)));
+        Source source = Okio.source(assetManager.open(getPath(data)));
         // Asset loads are reported as coming from disk.
-        return new Result(source, ImageLoader.LoadedFrom.DISK);
+        return new Result(source, Picasso.LoadedFrom.DISK);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.widget.TextView;
  */
 public class CardItemBindingImpl extends ItemDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final CardView cardView;
     /**
@@ -23,12 +25,12 @@ public class CardItemBindingImpl extends ItemDataBinding {
     private long dirtyFlags = -1;
     private ItemClickHandler clickHandler;
 
-    public CardItemBindingImpl(y bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 view slots: card 0, icon 1, title 2, subtitle 3.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(y bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1: the item is watched in field slot 0.
         super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.icon.setTag(null);
@@ -37,22 +39,22 @@ public class CardItemBindingImpl extends ItemDataBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 makes the next rebind take the full path, because the 0x5 checks below include
             // it.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +64,7 @@ public class CardItemBindingImpl extends ItemDataBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String subtitleText = null;
         synchronized (this) {
@@ -93,9 +95,9 @@ public class CardItemBindingImpl extends ItemDataBinding {
 
 
             if (item1Details != null) {
-                subtitleText = item1Details.subtitle;
-                iconRes = item1Details.iconRes;
-                title = item1Details.title;
+                subtitleText = item1Details.size;
+                iconRes = item1Details.sourceId;
+                title = item1Details.sourceName;
             }
         }
         // Views are written only when 0x1 or 0x4 is set: 0x5 is 0x1 | 0x4.
@@ -103,15 +105,15 @@ public class CardItemBindingImpl extends ItemDataBinding {
 
 
             this.icon.setImageResource(iconRes);
-            ak.a(this.title, title);
-            ak.a(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             this.cardView.setOnClickListener(item1EItemClickHandler);
         }
     }
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds2.SELECTED == variableId) {
             // The value must be a non-null Boolean, or unboxing throws.
@@ -129,18 +131,18 @@ public class CardItemBindingImpl extends ItemDataBinding {
     }
 
     public void setItem(VideoItem2 item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             // The item bit makes the next rebind read the new item's details.
             dirtyFlags |= 0x1L;
         }
-        a(BindingIds2.ITEM);
-        super.h();
+        notifyPropertyChanged(BindingIds2.ITEM);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onItemChanged((VideoItem2) data, fieldId);

@@ -3,9 +3,12 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.obnonor.videolibrary.model.Video;
 import com.obnonor.videotomp3.ui.activity.IntentMainActivity;
+
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +70,12 @@ public class ConversionNotification extends TaskCallback {
         for (VideoTask task : tasks) {
             videos.add(task.video);
         }
-        intent.putExtra("playList", VideoSerializer.serialize(videos));
+        intent.putExtra("playList", Parcels.wrap(videos));
 
         intent.setAction(Intent.ACTION_VIEW);
-        PendingIntentBuilder pendingIntentBuilder = PendingIntentBuilder
+        TaskStackBuilder pendingIntentBuilder = TaskStackBuilder
                 .create(context);
-        pendingIntentBuilder.addIntent(intent);
+        pendingIntentBuilder.addNextIntent(intent);
         // With request code 0 and FLAG_UPDATE_CURRENT, each batch overwrites the extras of the
         // same PendingIntent.
         return pendingIntentBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);

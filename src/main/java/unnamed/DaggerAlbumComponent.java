@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Injects the two album fragments, taking the context and services from a parent AppComponent.
  */

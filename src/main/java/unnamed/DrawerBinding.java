@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
@@ -14,7 +15,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
 
-    protected DrawerBinding(final BindingComponent bindingComponent, final View root, final int localFieldCount,
+    protected DrawerBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount,
                             final AppBarMainBinding contentBinding, final DrawerLayout drawerLayout,
                             final NavigationView navigationView) {
         super(bindingComponent, root, localFieldCount);

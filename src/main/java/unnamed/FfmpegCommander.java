@@ -111,7 +111,7 @@ public class FfmpegCommander {
             loadLibrary();
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(" -i");
+        sb.append(" -i ");
         sb.append(FileUtils.quote(task.inputPath));
         sb.append(" -c:a libmp3lame ");
         sb.append(FileUtils.quoteEscaped(task.outputPath));

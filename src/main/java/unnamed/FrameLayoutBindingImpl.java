@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,36 +11,36 @@ import android.widget.FrameLayout;
  */
 public class FrameLayoutBindingImpl extends FrameLayoutDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * -1 sets every bit until the constructor's rebind request replaces it with 1.
      */
     private long dirtyFlags = -1;
 
-    public FrameLayoutBindingImpl(y bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FrameLayoutBindingImpl(y bindingComponent, View root, Object[] bindings) {
+    private FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0]);
         this.frameLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 requests a full rebind. d() clears it without touching any view, and f() then
-            // returns false.
+            // 0x1 requests a full rebind. executeBindings() clears it without touching any view,
+            // and hasPendingBindings() then returns false.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +50,7 @@ public class FrameLayoutBindingImpl extends FrameLayoutDataBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -58,13 +59,13 @@ public class FrameLayoutBindingImpl extends FrameLayoutDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, although none is stored.
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

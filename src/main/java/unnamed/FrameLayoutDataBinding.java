@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ public abstract class FrameLayoutDataBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    protected FrameLayoutDataBinding(y bindingComponent, View root, int localFieldCount, FrameLayout frameLayout) {
+    protected FrameLayoutDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout frameLayout) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public abstract class ItemDataBinding extends ViewDataBinding {
     protected VideoItem2 item;
 
 
-    protected ItemDataBinding(y bindingComponent, View root,
+    protected ItemDataBinding(DataBindingComponent bindingComponent, View root,
                               int localFieldCount, ImageView icon,
                               TextView title, TextView subtitle) {
         super(bindingComponent, root, localFieldCount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.view.View;
@@ -25,14 +26,14 @@ public abstract class ItemRowDataBinding extends ViewDataBinding {
     public final TextView badgeView;
     public final ImageView thumbnailView;
     public final RelativeLayout container;
-    protected VideoItemViewModel viewModel;
-    protected boolean selected;
+    protected VideoItemViewModel mVideoItem;
+    protected boolean checked;
 
     /**
      * Views are taken in this argument order, which differs from the field order, so subclasses
      * must pass them exactly this way.
      */
-    protected ItemRowDataBinding(final y bindingComponent, final View root, final int localFieldCount, final CardView cardView, final RelativeLayout container, final TextView titleView, final TextView durationView, final TextView dateView, final TextView sizeView, final CheckBox checkBox, final TextView subtitleView, final TextView extraView, final TextView badgeView, final ImageView thumbnailView) {
+    protected ItemRowDataBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final CardView cardView, final RelativeLayout container, final TextView titleView, final TextView durationView, final TextView dateView, final TextView sizeView, final CheckBox checkBox, final TextView subtitleView, final TextView extraView, final TextView badgeView, final ImageView thumbnailView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.container = container;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +77,7 @@ public class PlayerItemBinding extends TextImageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds2.ITEM == variableId) {
                 setPresenter((PlaylistItemViewModel) variable);
         }
         else {
@@ -89,7 +93,7 @@ public class PlayerItemBinding extends TextImageBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds2.ITEM);
         super.requestRebind();
     }
 
@@ -102,10 +106,11 @@ public class PlayerItemBinding extends TextImageBinding  {
         return false;
     }
     /**
-     * Only BR.all is handled. Any other property change returns false and schedules no rebind.
+     * Only BindingIds2.ALL is handled. Any other property change returns false and schedules no
+     * rebind.
      */
     private boolean onChangePresenter(PlaylistItemViewModel Presenter, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds2.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -146,7 +151,7 @@ public class PlayerItemBinding extends TextImageBinding  {
                 // Both listeners are kept and re-pointed at the current presenter. A null
                 // presenter leaves both click handlers null.
                 contentClickListener = contentListener.setItem(presenter);
-                presenterVideo = presenter.getVideo();
+                presenterVideo = presenter.getModel();
                 ActionClickListener actionListener = mPresenterActionClickListener;
                 if (actionListener == null) {
                         actionListener = new ActionClickListener();
@@ -197,19 +202,19 @@ public class PlayerItemBinding extends TextImageBinding  {
             // A playing video shows the stop icon and any other state shows play. The drawable and
             // colours are resolved through the icon views.
             playIconDrawable = getDrawableFromResource(this.playIcon, presenterPlaying
-                    ? ResourceIds.DrawableRes.ic_stop_white_24dp
-                    : ResourceIds.DrawableRes.ic_play_arrow_white_24dp);
+                    ? R.drawable.ic_stop_white_24dp
+                    : R.drawable.ic_play_arrow_white_24dp);
             // An invalid video uses the off colour on both icons and leaves presenterValid false,
             // which is passed to both click bindings.
             actionIconTint = getColorFromResource(this.actionIcon, presenterInvalid
-                    ? ResourceIds.ColorRes.list_item_icon_action_off
-                    : ResourceIds.ColorRes.list_item_icon_action);
+                    ? R.color.list_item_icon_action_off
+                    : R.color.list_item_icon_action);
             if (!presenterInvalid) {
                 presenterValid = true;
             }
             playIconTint = getColorFromResource(this.playIcon, presenterInvalid
-                    ? ResourceIds.ColorRes.list_item_icon_action_off
-                    : ResourceIds.ColorRes.list_item_icon_action);
+                    ? R.color.list_item_icon_action_off
+                    : R.color.list_item_icon_action);
         } else {
             actionClickListener = null;
             presenterDurationAsTime = null;
@@ -220,18 +225,18 @@ public class PlayerItemBinding extends TextImageBinding  {
             actionIconTint = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageDrawable(this.playIcon, playIconDrawable);
-            ViewBindings.setOnClick(this.playIcon, contentClickListener, presenterValid);
-            ViewBindings.setOnClick(this.actionIcon, actionClickListener, presenterValid);
-            BindingAdapters.setText(this.durationText, presenterDurationAsTime);
+            ImageViewBindingAdapter.setImageDrawable(this.playIcon, playIconDrawable);
+            ViewBindingAdapter.setOnClick(this.playIcon, contentClickListener, presenterValid);
+            ViewBindingAdapter.setOnClick(this.actionIcon, actionClickListener, presenterValid);
+            TextViewBindingAdapter.setText(this.durationText, presenterDurationAsTime);
             ThumbnailLoader.loadThumbnail(this.thumbnailView, presenterFilePath);
-            BindingAdapters.setText(this.pathText, presenterFilePath);
-            BindingAdapters.setText(this.titleText, presenterTitle);
+            TextViewBindingAdapter.setText(this.pathText, presenterFilePath);
+            TextViewBindingAdapter.setText(this.titleText, presenterTitle);
             // setImageTintList exists only from API 21, so older devices keep the icons' layout
             // tint.
             if(getBuildSdkInt() >= 21) {
-                this.playIcon.setImageTintList(ColorConverters.toColorStateList(playIconTint));
-                this.actionIcon.setImageTintList(ColorConverters.toColorStateList(actionIconTint));
+                this.playIcon.setImageTintList(Converters.convertColorToColorStateList(playIconTint));
+                this.actionIcon.setImageTintList(Converters.convertColorToColorStateList(actionIconTint));
             }
         }
     }

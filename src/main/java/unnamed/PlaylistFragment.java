@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.parceler.Parcels;
+
 /**
  * Plays audio items inline through a single MediaPlayer and reports start and stop to the
  * requesting item through its callback.
@@ -36,7 +38,7 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
         View view = inflateLayout(inflater,
                 container,
                 savedInstanceState,
-                ResourceIds.LayoutRes.play_list);
+                R.layout.play_list);
         binding.recyclerView.setAdapter(viewModel.getAdapter());
         return view;
     }
@@ -107,7 +109,7 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
     public void openPreview(Video video) {
         Intent intent = new Intent(context, PreviewActivity.class);
         // The video goes to PreviewActivity serialized under the "videoPojo" extra.
-        intent.putExtra("videoPojo", VideoSerializer.serialize(video));
+        intent.putExtra("videoPojo", Parcels.wrap(video));
         startActivity(intent);
     }
 
@@ -116,7 +118,7 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
         // Shared with a fixed "audio/mp3" type, whatever the item's own MIME type.
         startActivity(ShareUtils.createShareIntent(
                 context, video.getExportedFilePath(), "audio/mp3",
-                context.getString(ResourceIds.StringRes.share_your_video)));
+                context.getString(R.string.share_your_video)));
     }
 
     @Override

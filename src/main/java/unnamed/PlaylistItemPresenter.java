@@ -11,7 +11,7 @@ public class PlaylistItemPresenter extends ListAdapter<PlaylistItemViewHolder, V
     AppContext context;
 
     public PlaylistItemPresenter(AppContext context) {
-        super(ResourceIds.LayoutRes.play_list_item);
+        super(R.layout.play_list_item);
         this.context = context;
     }
 

@@ -16,7 +16,7 @@ public class RecyclerListBinding extends RecyclerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Puts listView in slot 1, so mapBindings places it at bindings[1], which the constructor
         // passes to the base.
-        sViewsWithIds.put(ResourceIds.IdRes.listView, 1);
+        sViewsWithIds.put(R.id.listView, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,7 +12,7 @@ public abstract class RecyclerViewDataBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    protected RecyclerViewDataBinding(y bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+    protected RecyclerViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }

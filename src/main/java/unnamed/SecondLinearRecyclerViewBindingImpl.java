@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -12,42 +13,42 @@ import android.widget.LinearLayout;
  */
 public class SecondLinearRecyclerViewBindingImpl extends SecondRecyclerViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // The listView id maps to slot 1; slot 0 is the root, which makes two slots in all.
-        sViewsWithIds.put(ResourceIds.IdRes.listView, 1);
+        sViewsWithIds.put(R.id.listView, 1);
     }
 
     // views
     private final LinearLayout linearLayout;
     private long dirtyFlags = -1;
 
-    public SecondLinearRecyclerViewBindingImpl(y bindingComponent, View root) {
+    public SecondLinearRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the slot count: the root LinearLayout and the list.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SecondLinearRecyclerViewBindingImpl(y bindingComponent, View root, Object[] bindings) {
+    private SecondLinearRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 holds the list found through the listView id.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class SecondLinearRecyclerViewBindingImpl extends SecondRecyclerViewDataB
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -66,13 +67,13 @@ public class SecondLinearRecyclerViewBindingImpl extends SecondRecyclerViewDataB
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, although none is stored.
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object data, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

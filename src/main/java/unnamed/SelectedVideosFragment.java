@@ -15,12 +15,14 @@ import com.obnonor.videolibrary.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.parceler.Parcels;
+
 /**
  * Lets the user select videos and offers a snackbar action that converts the selection to MP3.
  */
 public class SelectedVideosFragment extends VideoListFragment {
     /**
-     * Holds the selection without duplicates. It is created in a(), so selection callbacks must
+     * Holds the selection without duplicates. It is created in onCreate, so selection callbacks must
      * not arrive before that.
      */
     private List<Video> videos;
@@ -29,14 +31,14 @@ public class SelectedVideosFragment extends VideoListFragment {
     private Handler handler = new Handler();
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         videos = new ArrayList<>();
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
         // Dropping the old snackbar makes the next update build a new one on the current root
         // view.
         snackbar = null;
@@ -44,17 +46,17 @@ public class SelectedVideosFragment extends VideoListFragment {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (snackbar != null) {
-            snackbar.c();
+            snackbar.dismiss();
         }
     }
 
     private void createSnackbar() {
-        snackbar = TSnackbar.a(binding.getRoot(), "", -2);
-        snackbar.a(Color.parseColor("#ffffff"));
-        View view = snackbar.a();
+        snackbar = TSnackbar.make(binding.getRoot(), "", -2);
+        snackbar.setActionTextColor(Color.parseColor("#ffffff"));
+        View view = snackbar.getView();
         view.setBackgroundColor(Color.parseColor("#ffffff"));
         Button button = view.findViewById(R.id.tsnackbar_action);
         button.setBackgroundResource(2131034158);
@@ -73,7 +75,7 @@ public class SelectedVideosFragment extends VideoListFragment {
     private void updateSnackbar() {
         if (videos == null || videos.isEmpty()) {
             if (snackbar != null) {
-                snackbar.c();
+                snackbar.dismiss();
                 createSnackbar();
             }
             return;
@@ -87,8 +89,8 @@ public class SelectedVideosFragment extends VideoListFragment {
                         createSnackbar();
                     }
                     if (videos != null && !videos.isEmpty()) {
-                        snackbar.a(m().getQuantityString(R.plurals.convert_videos_text, videos.size(), videos.size()));
-                        snackbar.a(R.string.convert, new View.OnClickListener() {
+                        snackbar.setText(getResources().getQuantityString(R.plurals.convert_videos_text, videos.size(), videos.size()));
+                        snackbar.setAction(R.string.convert, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // A single video goes through convertVideo. Several videos are
@@ -104,14 +106,14 @@ public class SelectedVideosFragment extends VideoListFragment {
                                 snackbar = null;
                             }
                         });
-                        snackbar.b();
+                        snackbar.show();
                     } else {
-                        snackbar.c();
+                        snackbar.dismiss();
                         createSnackbar();
                     }
                 } else {
                     if (snackbar != null) {
-                        snackbar.c();
+                        snackbar.dismiss();
                         createSnackbar();
                     }
                 }
@@ -130,7 +132,7 @@ public class SelectedVideosFragment extends VideoListFragment {
         if (component == null) {
             component = DaggerAlbumComponent.builder()
                     .setModule(new FragmentModule(this))
-                    .setAppComponent(((BaseActivity) l()).getComponent())
+                    .setAppComponent(((BaseActivity) getActivity()).getComponent())
                     .build();
         }
         return component;
@@ -195,7 +197,7 @@ public class SelectedVideosFragment extends VideoListFragment {
                 // Snapshot of the batch that becomes the playlist opened after the batch finishes.
                 final List<Video> copy = new ArrayList<>(result.size());
                 copy.addAll(result);
-                VideoCompressor videoCompressor = new VideoCompressor(a(2131623971), R.drawable.splash_icon, R.drawable.twitter_cover, context, false);
+                VideoCompressor videoCompressor = new VideoCompressor(getString(2131623971), R.drawable.splash_icon, R.drawable.twitter_cover, context, false);
                 videoCompressor.start(tasks, new ConversionNotification(context) {
                     @Override
                     public void onCancelled() {
@@ -207,7 +209,7 @@ public class SelectedVideosFragment extends VideoListFragment {
                         // The selection is cleared only when the batch finishes. Cancelling keeps
                         // it.
                         videos.clear();
-                        openFragment(new PlaylistFragment(), true, false, "playList", VideoSerializer.serialize(copy));
+                        showFragment(new PlaylistFragment(), true, false, "playList", Parcels.wrap(copy));
                     }
                 });
             }

@@ -13,4 +13,6 @@ public interface SelectionListener {
     boolean isSelectionMode();
 
     String getTitle();
+
+    String getVideoFolderPath();
 }

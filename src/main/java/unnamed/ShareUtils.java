@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.support.v4.app.TaskStackBuilder;
 import android.support.v4.content.FileProvider;
 
 import com.obnonor.videolibrary.activity.CancelProgressActivity;
@@ -103,10 +104,10 @@ public class ShareUtils {
         // with earlier PendingIntents.
         cancelIntent.setAction(Long.toString(System.currentTimeMillis()));
 
-        PendingIntentBuilder pib = PendingIntentBuilder.of(cxt);
-        pib.setActivity(CancelProgressActivity.class);
-        for (int i = 0; i < pib.size(); i++) {
-            Intent intent = pib.intentAt(i);
+        TaskStackBuilder pib = TaskStackBuilder.create(cxt);
+        pib.addParentStack(CancelProgressActivity.class);
+        for (int i = 0; i < pib.getIntentCount(); i++) {
+            Intent intent = pib.editIntentAt(i);
             intent.putExtra("videoId", video.quality);
             intent.putExtra("videoFilePath", video.inputPath);
             intent.putExtra("duration", video.createdTime);
@@ -118,8 +119,8 @@ public class ShareUtils {
             intent.setAction(Long.toString(System.currentTimeMillis()));
         }
 
-        pib.setBaseIntent(cancelIntent);
-        return pib.build(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        pib.addNextIntent(cancelIntent);
+        return pib.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

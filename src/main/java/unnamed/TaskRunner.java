@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TaskRunner {
 
-    <T extends Job> T createTask();
+    <T extends VideoTask> T createTask();
 
     void run();
 }

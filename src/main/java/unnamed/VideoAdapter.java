@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         VideoViewHolder videoViewHolder = new VideoViewHolder(view) {
             @Override
             public void onClick(View view) {
-                VideoItem videoItem = items.get(d());
+                VideoItem videoItem = items.get(getAdapterPosition());
                 // The listener must be non-null here, because isSelectionMode is called on it
                 // before any null check.
                 if (selectionListener.isSelectionMode()) {
@@ -70,7 +72,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoItem videoItem = items.get(position);
         // Month headers only get a title. Every other view type is bound as a video row.
-        if (holder.i() == VideoItem.monthViewType) {
+        if (holder.getItemViewType() == VideoItem.monthViewType) {
             MonthViewHolder monthViewHolder = (MonthViewHolder) holder;
             monthViewHolder.monthText.setText(videoItem.monthTitle);
         } else {
@@ -113,7 +115,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // The thumbnail is requested through VideoRequestHandler's scheme plus the path, and
             // fit() sizes it to the view.
-            ImageLoader.get()
+            Picasso.get()
                     .load(VideoRequestHandler.videoScheme + ":" + videoItem.path)
                     .fit()
                     .into((videoHolder.thumbnailImage));

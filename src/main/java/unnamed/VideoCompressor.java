@@ -11,9 +11,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.PowerManager;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.obnonor.videolibrary.service.KillNotificationsService;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.util.List;
@@ -39,7 +44,7 @@ public class VideoCompressor {
 
     private NotificationManager notificationManager;
 
-    private gm.c notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
 
     private ProgressDialog progressDialog;
 
@@ -87,7 +92,7 @@ public class VideoCompressor {
      * For example, the third of five tasks gives the file label followed by " 3/5".
      */
     private String getFileCountText() {
-        return context.getResources().getString(ResourceIds.StringRes.file) + " " + (currentIndex + 1) + "/" + tasks.size();
+        return context.getResources().getString(R.string.file) + " " + (currentIndex + 1) + "/" + tasks.size();
     }
 
     /**
@@ -110,11 +115,11 @@ public class VideoCompressor {
                     if (currentIndex == 0) {
                         if (useNotification) {
                             createNotification();
-                            notificationBuilder.b(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)))
-                                    .a(android.R.drawable.ic_menu_close_clear_cancel, context.getResources().getString(ResourceIds.StringRes.cancel), ShareUtils.createCancelIntent(getCurrentTask(), context)).c(callback.getTitle());
+                            notificationBuilder.setContentText(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)))
+                                    .addAction(android.R.drawable.ic_menu_close_clear_cancel, context.getResources().getString(R.string.cancel), ShareUtils.createCancelIntent(getCurrentTask(), context)).setSubText(callback.getTitle());
                             // Every post uses the same id, so each notify replaces the previous
                             // notification.
-                            notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.a());
+                            notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.build());
                         } else {
                             progressDialog = new ProgressDialog(context);
                             progressDialog.setIcon(dialogIcon);
@@ -125,20 +130,20 @@ public class VideoCompressor {
                             progressDialog.setMessage(callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)));
                             // An image loaded from the input becomes the dialog's indeterminate
                             // drawable; placeholder and error results are ignored.
-                            fck.b().a(getCurrentTask().inputPath).a(new fct() {
+                            Picasso.get().load(getCurrentTask().inputPath).into(new Target() {
                                 @Override
-                                public void a(Bitmap bitmap, fck.d from) {
+                                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     if (bitmap != null) {
                                         progressDialog.setIndeterminateDrawable(new BitmapDrawable(context.getResources(), bitmap));
                                     }
                                 }
 
                                 @Override
-                                public void a(Drawable placeHolderDrawable) {
+                                public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
 
                                 @Override
-                                public void a(Exception e, Drawable errorDrawable) {
+                                public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                                 }
                             });
                             progressDialog.setIndeterminate(false);
@@ -146,7 +151,7 @@ public class VideoCompressor {
                             // Back and outside touches are ignored, so the Cancel button is the
                             // only way to close the dialog early.
                             progressDialog.setCancelable(false);
-                            progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getResources().getString(ResourceIds.StringRes.cancel),
+                            progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getResources().getString(R.string.cancel),
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -173,9 +178,9 @@ public class VideoCompressor {
                         // result 99 and finishes the activity, which needs the context to be a
                         // FragmentActivity.
                         if (useNotification) {
-                            AlertDialogs.showAttentionDialog(context, ResourceIds.StringRes.work_in_progress, new qb.j() {
+                            AlertDialogs.showAttentionDialog(context, R.string.work_in_progress, new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(qb dialog, px which) {
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
                                     ((android.support.v4.app.FragmentActivity) context).setResult(99);
                                     ((android.support.v4.app.FragmentActivity) context).finish();
                                 }
@@ -203,9 +208,9 @@ public class VideoCompressor {
                     progress = FfmpegOutputParser.parseProgress(message, progress, getCurrentTask().createdTime);
                     progressText = FfmpegOutputParser.parseFileSize(message, progressText);
                     if (useNotification) {
-                        notificationBuilder.a(100, progress, false);
-                        notificationBuilder.b(getFileCountText() + " - " + callback.buildProgressText(progress, progressText));
-                        notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.a());
+                        notificationBuilder.setProgress(100, progress, false);
+                        notificationBuilder.setContentText(getFileCountText() + " - " + callback.buildProgressText(progress, progressText));
+                        notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.build());
                     } else {
                         progressDialog.setProgress(progress);
                         progressDialog.setMessage(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)));
@@ -269,15 +274,15 @@ public class VideoCompressor {
                 // A fresh builder is used for the completion notice. It shows 100 of 100 with the
                 // completed text and replaces the progress notification under the same id.
                 createNotification();
-                notificationBuilder.a(100, 100, false);
-                notificationBuilder.b(callback.getCompletedText());
-                notificationBuilder.b(false);
-                notificationBuilder.d(true);
-                notificationBuilder.a(false);
+                notificationBuilder.setProgress(100, 100, false);
+                notificationBuilder.setContentText(callback.getCompletedText());
+                notificationBuilder.setOngoing(false);
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setShowWhen(false);
                 if (callback != null) {
-                    notificationBuilder.a(callback.createResultIntent(tasks));
+                    notificationBuilder.setContentIntent(callback.createResultIntent(tasks));
                 }
-                notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.a());
+                notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.build());
             } else {
                 // In dialog mode completion goes straight to onFinished; in notification mode it
                 // goes through the result intent instead.
@@ -335,9 +340,9 @@ public class VideoCompressor {
                     commandRunner.rotate(task);
                     break;
             }
-        } catch (wd e) {
+        } catch (CommandRunningException e) {
             // In this case the wake lock, the notification and any output are left as they are.
-            AlertDialogs.showAttentionDialog(context, ResourceIds.StringRes.command_running);
+            AlertDialogs.showAttentionDialog(context, R.string.command_running);
         } catch (Exception e) {
             Log.e("FFMPEG-ERROR", e.getMessage(), e);
             // On other errors the partial output is deleted, the notification is removed, the wake
@@ -370,16 +375,16 @@ public class VideoCompressor {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("VideoCompress", "VideoCompress", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
-            notificationBuilder = new gm.c(context, channel.getId());
+            notificationBuilder = new NotificationCompat.Builder(context, channel.getId());
         } else {
-            notificationBuilder = new gm.c(context);
+            notificationBuilder = new NotificationCompat.Builder(context);
         }
-        notificationBuilder.d(false).a(notificationIcon).a(100, 0, false)
-                .a(title).c(true).b(true).a(0L).a(true);
+        notificationBuilder.setAutoCancel(false).setSmallIcon(notificationIcon).setProgress(100, 0, false)
+                .setContentTitle(title).setOnlyAlertOnce(true).setOngoing(true).setWhen(0L).setShowWhen(true);
         // Priority is set only from Jelly Bean on; on O and later the channel importance is used
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-            notificationBuilder.b(Notification.PRIORITY_MAX);
+            notificationBuilder.setPriority(Notification.PRIORITY_MAX);
         }
     }
 

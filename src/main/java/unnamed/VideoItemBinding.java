@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,10 +92,10 @@ public class VideoItemBinding extends ItemRowDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.selected == variableId) {
+        if (BindingIds2.SELECTED == variableId) {
                 setChecked((boolean) variable);
         }
-        else if (BR.item == variableId) {
+        else if (BindingIds2.ITEM == variableId) {
                 setVideoItem((VideoItemViewModel) variable);
         }
         else {
@@ -116,7 +119,7 @@ public class VideoItemBinding extends ItemRowDataBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds2.ITEM);
         super.requestRebind();
     }
 
@@ -129,18 +132,18 @@ public class VideoItemBinding extends ItemRowDataBinding  {
         return false;
     }
     /**
-     * BR.all sets 0x1 and refreshes every item-derived view. BR.inSelectionMode sets only 0x4,
-     * which refreshes the selection container and the extra and badge visibility. Any other
-     * property returns false and is ignored.
+     * BindingIds2.ALL sets 0x1 and refreshes every item-derived view. BindingIds2.IN_SELECTION_MODE
+     * sets only 0x4, which refreshes the selection container and the extra and badge visibility.
+     * Any other property returns false and is ignored.
      */
     private boolean onChangeVideoItem(VideoItemViewModel VideoItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds2.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.inSelectionMode) {
+        if (fieldId == BindingIds2.IN_SELECTION_MODE) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +193,7 @@ public class VideoItemBinding extends ItemRowDataBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             if (videoItemDirtyFlags != 0) {
                 if (videoItem != null) {
-                    videoItemLocalVideo = videoItem.getVideo();
+                    videoItemLocalVideo = videoItem.getModel();
                     // One listener is kept across rebinds and re-pointed at the current item.
                     ItemClickListener listener = mboundView6;
                     if (listener == null) {
@@ -311,7 +314,7 @@ public class VideoItemBinding extends ItemRowDataBinding  {
         // only 0x4 dirty skipped the item branch and left that flag false.
         if ((dirtyFlags & 0x12000L) != 0) {
                 if (videoItem != null) {
-                        videoItemLocalVideo = videoItem.getVideo();
+                        videoItemLocalVideo = videoItem.getModel();
                 }
 
                 if (videoItemLocalVideo != null) {
@@ -347,17 +350,17 @@ public class VideoItemBinding extends ItemRowDataBinding  {
             this.cardView.setVisibility(monthItemVisibility);
             this.mboundView2.setOnClickListener(itemClickListener);
             this.mboundView2.setVisibility(videoItemVisibility);
-            BindingAdapters.setText(this.titleView, videoItemDateTakenAsCalendar);
-            BindingAdapters.setText(this.durationView, videoItemDurationAsTime);
+            TextViewBindingAdapter.setText(this.titleView, videoItemDateTakenAsCalendar);
+            TextViewBindingAdapter.setText(this.durationView, videoItemDurationAsTime);
             this.durationView.setVisibility(videoItemShowFileNameViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.dateView, videoItemTitle);
+            TextViewBindingAdapter.setText(this.dateView, videoItemTitle);
             this.dateView.setVisibility(videoItemShowFileNameViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.sizeView, videoItemTitle);
-            CheckBoxBindings.setChecked(this.checkBox, videoItemSelected);
-            BindingAdapters.setText(this.subtitleView, videoItemSizeAsUnit);
+            TextViewBindingAdapter.setText(this.sizeView, videoItemTitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, videoItemSelected);
+            TextViewBindingAdapter.setText(this.subtitleView, videoItemSizeAsUnit);
             this.subtitleView.setVisibility(videoItemShowFileNameViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.extraView, videoItemSizeAsUnit);
-            BindingAdapters.setText(this.badgeView, videoItemSizeAsUnit);
+            TextViewBindingAdapter.setText(this.extraView, videoItemSizeAsUnit);
+            TextViewBindingAdapter.setText(this.badgeView, videoItemSizeAsUnit);
             ThumbnailLoader.loadThumbnail(this.thumbnailView, videoItemFilePath);
         }
         // Selection mode shows or hides the check-box container. This runs on an item,
@@ -370,18 +373,18 @@ public class VideoItemBinding extends ItemRowDataBinding  {
         // The check-change callback is attached only on full refresh. It reads mVideoItem when
         // fired instead of capturing an item, so swapping items needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            CheckBoxBindings.setCheckedListener(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, mCheckedChangeCallback);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, mCheckedChangeCallback);
         }
     }
     // Writes the check box state back to the bound video
-    private SelectionCallback mCheckedChangeCallback = new SelectionCallback() {
+    private InverseBindingListener mCheckedChangeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Does nothing when there is no item or the item has no video.
             boolean checked = checkBox.isChecked();
             VideoItemViewModel VideoItem = mVideoItem;
             if (VideoItem != null) {
-                Video VideoItemLocalVideo = VideoItem.getVideo();
+                Video VideoItemLocalVideo = VideoItem.getModel();
                 if (VideoItemLocalVideo != null) {
                     VideoItemLocalVideo.setSelected(checked);
                 }

@@ -10,7 +10,7 @@ import com.obnonor.videolibrary.model.Video;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.VideoSortOptions.SortOrder;
+import unnamed.VideoListFragment.SortOrder;
 
 /**
  * Queries MediaStore for known video source folders and for the videos under a path.
@@ -36,9 +36,9 @@ public class VideoLibrary {
                     recordPath = source.getLabel();
                 } else {
                     if (VideoSourceFolder.SUPERVIDEOCOMPRESSOR.equals(source))
-                        recordPath = cxt.getResources().getString(AppResources.StringRes.supervideocompressor);
+                        recordPath = cxt.getResources().getString(R.string.supervideocompressor);
                     else if (VideoSourceFolder.VIDEOROTATE.equals(source))
-                        recordPath = cxt.getResources().getString(AppResources.StringRes.videorotate);
+                        recordPath = cxt.getResources().getString(R.string.videorotate);
                 }
                 break;
             }

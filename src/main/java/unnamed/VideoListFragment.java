@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import java.util.List;
  * Grid of videos from one album, loaded from the "albumPath" argument and queried again whenever a
  * sort order is picked.
  */
-public class VideoListFragment extends BaseListFragment<ListBinding, VideoAdapter2, List<Video>>
+public class VideoListFragment extends BaseListFragment<SecondRecyclerViewDataBinding, VideoAdapter2, List<Video>>
         implements VideoListView, SortMenuListener {
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -26,12 +28,13 @@ public class VideoListFragment extends BaseListFragment<ListBinding, VideoAdapte
         View view = inflateLayout(inflater,
                 container,
                 savedInstanceState,
-                ResourceIds.LayoutRes.gallery_list);
+                R.layout.gallery_list);
 
         // The adapter is attached before the layout manager; the column callback below reads this
         // adapter's items each time it is called.
         binding.recyclerView.setAdapter(viewModel.getAdapter());
         setupLayoutManager();
+        setHasOptionsMenu(true);
 
         return view;
     }
@@ -63,22 +66,39 @@ public class VideoListFragment extends BaseListFragment<ListBinding, VideoAdapte
     }
 
     @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, R.id.sortVideos, Menu.NONE, R.string.sort).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    /**
+     * The toolbar's sort action opens the sort popup on its own view.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.sortVideos) {
+            showSortMenu(getActivity().findViewById(R.id.sortVideos));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public void showSortMenu(View view) {
         PopupMenu popup = new PopupMenu(getContext(), view);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == ResourceIds.IdRes.sortByDate) {
+                if (item.getItemId() == R.id.sortByDate) {
                     loadVideos(SortOrder.date);
                     return true;
                 }
 
-                if (item.getItemId() == ResourceIds.IdRes.sortBySize) {
+                if (item.getItemId() == R.id.sortBySize) {
                     loadVideos(SortOrder.size);
                     return true;
                 }
 
-                if (item.getItemId() == ResourceIds.IdRes.sortByName) {
+                if (item.getItemId() == R.id.sortByName) {
                     loadVideos(SortOrder.name);
                     return true;
                 }
@@ -87,7 +107,7 @@ public class VideoListFragment extends BaseListFragment<ListBinding, VideoAdapte
             }
         });
 
-        popup.inflate(ResourceIds.MenuRes.popup_menu_sort_videos);
+        popup.inflate(R.menu.popup_menu_sort_videos);
         popup.show();
     }
 
@@ -96,15 +116,15 @@ public class VideoListFragment extends BaseListFragment<ListBinding, VideoAdapte
         // Changes to the adapter's content do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 
-        boolean isTablet = context.getResources().getBoolean(ResourceIds.BoolRes.tabletDevice);
+        boolean isTablet = context.getResources().getBoolean(R.bool.tabletDevice);
         // 4 columns on tablets, 3 otherwise; the callback below returns 1 or this same count, so
         // the two values must stay equal.
         final GridLayoutManager linearLayoutManager =
                 new GridLayoutManager(getContext(), isTablet ? 4 : 3);
 
-        linearLayoutManager.a(new GridLayoutManager.b() {
+        linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 List<Video> items = viewModel.getAdapter().getItems();
                 // Month headers (and an empty list) span the whole row
                 if (!items.isEmpty() && (items.size() <= position ||

@@ -16,7 +16,7 @@ public class VideoPlayerBinding extends VideoViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Puts video_view in slot 1, so mapBindings places it at bindings[1], which the
         // constructor passes to the base.
-        sViewsWithIds.put(ResourceIds.IdRes.video_view, 1);
+        sViewsWithIds.put(R.id.video_view, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class VideoPreviewFragment extends BaseFragment2 implements MvvmView,
 
         // Inflated before setupModel, because initVideoView reads the video view from this
         // binding.
-        binding = (VideoViewBinding) dataBinder.inflate(inflater, ResourceIds.LayoutRes.preview, container, false);
+        binding = (VideoViewBinding) DataBindingUtil.inflate(inflater, R.layout.preview, container, false);
 
         setupModel();
         return binding.getRoot();
@@ -64,12 +65,14 @@ public class VideoPreviewFragment extends BaseFragment2 implements MvvmView,
 
     @Override
     public void onResume() {
-        binding.videoView.d();
+        super.onResume();
+        binding.videoView.start();
     }
 
     @Override
     public void onPause() {
-        binding.videoView.g();
+        super.onPause();
+        binding.videoView.pause();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.obnonor.videolibrary.model.Video;
 
+import unnamed.VideoTask.Rotation;
+
 public class VideoRotationViewModel extends BaseModelViewModel<Video, RotationListener> {
     
     /**

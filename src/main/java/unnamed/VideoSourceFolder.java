@@ -9,18 +9,18 @@ public enum VideoSourceFolder {
      * The three WhatsApp entries share one icon. Declaration order sets ordinal() and the order of
      * values().
      */
-    WHATSAPP_VIDEOS(ResourceIds.DrawableRes.whatsapp, "WhatsApp Video"),
-    WHATSAPP_GIFS(ResourceIds.DrawableRes.whatsapp, "WhatsApp Animated Gifs"),
-    WHATSAPP(ResourceIds.DrawableRes.whatsapp, "WhatsApp"),
-    DOWNLOAD(ResourceIds.DrawableRes.download, "Downloads"),
-    DCIM(ResourceIds.DrawableRes.camera, "Camera"),
-    _100ANDRO(ResourceIds.DrawableRes.camera, "Camera"),
-    CAMERA(ResourceIds.DrawableRes.camera, "Camera"),
-    FACEBOOK(ResourceIds.DrawableRes.facebook, "Facebook"),
-    OTHER(ResourceIds.DrawableRes.other, "Others"),
-    YOUTUBE(ResourceIds.DrawableRes.youtube, "YouTube"),
-    SUPERVIDEOCOMPRESSOR(ResourceIds.DrawableRes.supervideocompressor, "Video Compress"),
-    VIDEOROTATE(ResourceIds.DrawableRes.rotate, "Video Rotate"),
+    WHATSAPP_VIDEOS(R.drawable.whatsapp, "WhatsApp Video"),
+    WHATSAPP_GIFS(R.drawable.whatsapp, "WhatsApp Animated Gifs"),
+    WHATSAPP(R.drawable.whatsapp, "WhatsApp"),
+    DOWNLOAD(R.drawable.download, "Downloads"),
+    DCIM(R.drawable.camera, "Camera"),
+    _100ANDRO(R.drawable.camera, "Camera"),
+    CAMERA(R.drawable.camera, "Camera"),
+    FACEBOOK(R.drawable.facebook, "Facebook"),
+    OTHER(R.drawable.other, "Others"),
+    YOUTUBE(R.drawable.youtube, "YouTube"),
+    SUPERVIDEOCOMPRESSOR(R.drawable.supervideocompressor, "Video Compress"),
+    VIDEOROTATE(R.drawable.rotate, "Video Rotate"),
     ;
 
     private int iconResId;

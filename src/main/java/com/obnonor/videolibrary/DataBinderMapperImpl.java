@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Maps each layout id to the binding class for that layout. Layouts not in the table return null.
@@ -21,15 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(9);
 
   static {
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.activity_preview, 1);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.album_gallery_list, 2);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.album_gallery_list_item, 3);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.gallery_list, 4);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.gallery_list_item, 5);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.play_list, 6);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.play_list_item, 7);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.preview, 8);
-    layoutIdMap.put(unnamed.AppResources.LayoutRes.rotation, 9);
+    layoutIdMap.put(unnamed.R.layout.activity_preview, 1);
+    layoutIdMap.put(unnamed.R.layout.album_gallery_list, 2);
+    layoutIdMap.put(unnamed.R.layout.album_gallery_list_item, 3);
+    layoutIdMap.put(unnamed.R.layout.gallery_list, 4);
+    layoutIdMap.put(unnamed.R.layout.gallery_list_item, 5);
+    layoutIdMap.put(unnamed.R.layout.play_list, 6);
+    layoutIdMap.put(unnamed.R.layout.play_list_item, 7);
+    layoutIdMap.put(unnamed.R.layout.preview, 8);
+    layoutIdMap.put(unnamed.R.layout.rotation, 9);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.support.design.widget.Snackbar;
 
 import com.obnonor.videolibrary.inapp.IabBroadcastReceiver;
 
-import unnamed.AppResources;
-import unnamed.IabHelper;
+import unnamed.BillingHelper;
+import unnamed.R;
 
 /**
  * Holds the billing helper and its broadcast receiver, and releases both in onDestroy.
@@ -18,7 +18,7 @@ public abstract class AbstractActivity extends AbstractBannerAppCompatActivity i
     private CoordinatorLayout coordinatorLayout;
     private Snackbar snackbar;
     private IabBroadcastReceiver iabReceiver;
-    private IabHelper iabHelper;
+    private BillingHelper iabHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public abstract class AbstractActivity extends AbstractBannerAppCompatActivity i
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        coordinatorLayout = (CoordinatorLayout) findViewById(AppResources.IdRes.coordinatorLayout);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
         // A new layout drops any earlier Snackbar. coordinatorLayout is looked up again and is
         // null if the layout has no view with that id.
         snackbar = null;

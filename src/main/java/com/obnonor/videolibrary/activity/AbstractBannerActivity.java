@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.obnonor.videolibrary.ads.AdFragment;
 
 import unnamed.AdPreferences;
-import unnamed.AppResources;
+import unnamed.R;
 
 /**
  * Banner base for plain Activity subclasses. The ad fragment is looked up again on every
@@ -28,7 +28,7 @@ public abstract class AbstractBannerActivity extends Activity {
         super.setContentView(layoutResID);
  
         // Null when the layout has no fragment with the adFragment id.
-        adFragment = (AdFragment) getFragmentManager().findFragmentById(AppResources.IdRes.adFragment);
+        adFragment = (AdFragment) getFragmentManager().findFragmentById(R.id.adFragment);
     }
 
     @Override
@@ -38,7 +38,7 @@ public abstract class AbstractBannerActivity extends Activity {
         // the setLayoutParams call throws.
         if (AdPreferences.isAdFree(getApplicationContext())){
             if (adFragment == null) {
-                adFragment = (AdFragment) getFragmentManager().findFragmentById(AppResources.IdRes.adFragment);
+                adFragment = (AdFragment) getFragmentManager().findFragmentById(R.id.adFragment);
             }
             if (adFragment != null) {
                 adFragment.loadAd();
@@ -46,7 +46,7 @@ public abstract class AbstractBannerActivity extends Activity {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(0, 0, 0, 0);
-            ((LinearLayout) findViewById(AppResources.IdRes.pageContentView)).setLayoutParams(params);
+            ((LinearLayout) findViewById(R.id.pageContentView)).setLayoutParams(params);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class AbstractBannerActivity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super.onBackPressed so the back animation applies to the finishing activity.
-        overridePendingTransition(AppResources.AnimRes.activity_back_in, AppResources.AnimRes.activity_back_out);
+        overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
     }
 
 }

@@ -16,7 +16,7 @@ import com.obnonor.videolibrary.ads.AdFragment;
 import unnamed.AdError;
 import unnamed.AdPreferences;
 import unnamed.AdRequest;
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.BannerKey;
 import unnamed.RewardedVideoAd;
 import unnamed.RewardedVideoListener;
@@ -37,7 +37,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
 
-        adFragment = (AdFragment) getFragmentManager().findFragmentById(AppResources.IdRes.adFragment);
+        adFragment = (AdFragment) getFragmentManager().findFragmentById(R.id.adFragment);
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
         super.onResume();
         if (AdPreferences.isAdFree(getApplicationContext())){
             if (adFragment == null) {
-                adFragment = (AdFragment) getFragmentManager().findFragmentById(AppResources.IdRes.adFragment);
+                adFragment = (AdFragment) getFragmentManager().findFragmentById(R.id.adFragment);
             }
             if (adFragment != null) {
                 adFragment.loadAd();
@@ -128,7 +128,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(0, 0, 0, 0);
-            ((LinearLayout) findViewById(AppResources.IdRes.pageContentView)).setLayoutParams(params);
+            ((LinearLayout) findViewById(R.id.pageContentView)).setLayoutParams(params);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
         }
         if (ready) {
             if (adFragment == null) {
-                adFragment = (AdFragment) getFragmentManager().findFragmentById(AppResources.IdRes.adFragment);
+                adFragment = (AdFragment) getFragmentManager().findFragmentById(R.id.adFragment);
             }
             if (adFragment != null) {
             }
@@ -174,7 +174,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(AppResources.AnimRes.activity_back_in, AppResources.AnimRes.activity_back_out);
+        overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);
     }
 
 }

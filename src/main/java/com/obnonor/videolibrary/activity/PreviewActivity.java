@@ -17,7 +17,7 @@ import android.widget.VideoView;
 import java.io.File;
 
 import unnamed.AlertDialogs;
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.BannerKey;
 import unnamed.FileUtils;
 import unnamed.ShareUtils;
@@ -41,9 +41,9 @@ public class PreviewActivity extends AbstractBannerAppCompatActivity {
         final String filePath = getIntent().getStringExtra("videoFilePath");
         final String mimeType = getIntent().getStringExtra("mimeType");
 
-        setContentView(AppResources.LayoutRes.video_preview);
+        setContentView(R.layout.video_preview);
 
-        ((TextView) findViewById(AppResources.IdRes.videoTitle)).setText(FileUtils.stripStorageRoot(filePath));
+        ((TextView) findViewById(R.id.videoTitle)).setText(FileUtils.stripStorageRoot(filePath));
 
         if (mediaController == null) {
             // Swallows back on ACTION_DOWN and acts on ACTION_UP, so one back press leaves the
@@ -64,7 +64,7 @@ public class PreviewActivity extends AbstractBannerAppCompatActivity {
             };
         }
 
-        videoView = (VideoView) findViewById(AppResources.IdRes.video_view);
+        videoView = (VideoView) findViewById(R.id.video_view);
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Video Player");
         progressDialog.setMessage("Loading...");
@@ -116,10 +116,10 @@ public class PreviewActivity extends AbstractBannerAppCompatActivity {
             }
         });
         videoView.requestFocus();
-        findViewById(AppResources.IdRes.btnShare).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(ShareUtils.createShareIntent(getApplicationContext(), filePath, mimeType, getString(AppResources.StringRes.share_your_video)));
+                startActivity(ShareUtils.createShareIntent(getApplicationContext(), filePath, mimeType, getString(R.string.share_your_video)));
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import unnamed.ResourceIds;
+import unnamed.R;
 
 public class Page extends RelativeLayout {
 	private LinearLayout contentView;
@@ -31,15 +31,15 @@ public class Page extends RelativeLayout {
 
 	private void applyAttributes(Context context, AttributeSet attrs) {
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-			ResourceIds.Styleable.Page, 0, 0);
+			R.styleable.Page, 0, 0);
 
 		try {
-			backgroundColor = a.getColor(ResourceIds.Styleable.Page_backgroundColor, getResources().getColor(ResourceIds.ListItemRes.page_background_color));
+			backgroundColor = a.getColor(R.styleable.Page_backgroundColor, getResources().getColor(R.color.page_background_color));
 		} finally {
 			a.recycle();
 		}
 
-		inflate(context, ResourceIds.LayoutRes.page, this);
+		inflate(context, R.layout.page, this);
 	}
 
 	// The first child is the inflated page layout; all later children go into its content view
@@ -47,8 +47,8 @@ public class Page extends RelativeLayout {
 	public void addView(View child, int index, ViewGroup.LayoutParams params) {
 		if (contentView == null) {
 			super.addView(child, index, params);
-			contentView = (LinearLayout)findViewById(ResourceIds.IdRes.pageContentView);
-			findViewById(ResourceIds.IdRes.page).setBackgroundColor(backgroundColor);
+			contentView = (LinearLayout)findViewById(R.id.pageContentView);
+			findViewById(R.id.page).setBackgroundColor(backgroundColor);
 			return;
 		}
 		contentView.addView(child, index, params);

@@ -18,7 +18,7 @@ import android.widget.RadioButton;
 
 import java.util.ArrayList;
 
-import unnamed.ResourceIds;
+import unnamed.R;
 import unnamed.SelectionListener;
 import unnamed.VideoItem;
 import unnamed.VideoAdapter;
@@ -32,11 +32,11 @@ public class VideoGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View inflatedMainLayout = inflater.inflate(ResourceIds.LayoutRes.video_gallery_staggered_grid, container, false);
+        View inflatedMainLayout = inflater.inflate(R.layout.video_gallery_staggered_grid, container, false);
 
-        RadioButton byDate = (RadioButton) inflatedMainLayout.findViewById(ResourceIds.IdRes.sortByDate);
-        RadioButton bySize = (RadioButton) inflatedMainLayout.findViewById(ResourceIds.IdRes.sortBySize);
-        RadioButton alphabetically = (RadioButton) inflatedMainLayout.findViewById(ResourceIds.IdRes.sortByName);
+        RadioButton byDate = (RadioButton) inflatedMainLayout.findViewById(R.id.sortByDate);
+        RadioButton bySize = (RadioButton) inflatedMainLayout.findViewById(R.id.sortBySize);
+        RadioButton alphabetically = (RadioButton) inflatedMainLayout.findViewById(R.id.sortByName);
 
         byDate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -167,12 +167,12 @@ public class VideoGridFragment extends Fragment {
 
     private void setupRecyclerView(View view) {
         Log.d("GALLERY", "NumberOfVideos=" + videos.size());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ResourceIds.IdRes.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         registerForContextMenu(recyclerView);
         VideoAdapter adapter = new VideoAdapter(this.getActivity(), videos, listener);
 
-        final boolean isTablet = getActivity().getApplicationContext().getResources().getBoolean(ResourceIds.BoolRes.tabletDevice);
+        final boolean isTablet = getActivity().getApplicationContext().getResources().getBoolean(R.bool.tabletDevice);
 
         GridLayoutManager lLayout = new GridLayoutManager(getActivity(), isTablet ? 4 : 3);
         lLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -3,12 +3,12 @@ package com.obnonor.videolibrary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.InstanceCache;
-import unnamed.ParcelHolder;
-import unnamed.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class Video$$Parcelable
-    implements Parcelable, ParcelHolder<Video>
+    implements Parcelable, ParcelWrapper<Video>
 {
 
     private Video video;
@@ -16,7 +16,7 @@ public class Video$$Parcelable
 
         public Video$$Parcelable parseVideo(Parcel parcel)
         {
-            return new Video$$Parcelable(Video$$Parcelable.read(parcel, new InstanceCache()));
+            return new Video$$Parcelable(Video$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Video$$Parcelable[] newVideoArray(int i)
@@ -52,19 +52,19 @@ public class Video$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(video, parcel, i, new InstanceCache());
+        write(video, parcel, i, new IdentityCollection());
     }
 
     // An instance that was already written is stored only by its key
-    public static void write(Video video, Parcel parcel, int i, InstanceCache identityMap)
+    public static void write(Video video, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int key = identityMap.indexOf(video);
+        int key = identityMap.getKey(video);
         if(key != -1)
         {
             parcel.writeInt(key);
         } else
         {
-            parcel.writeInt(identityMap.add(video));
+            parcel.writeInt(identityMap.put(video));
             int isPlaying;
             if(video.isPlaying)
                 isPlaying = 1;
@@ -117,13 +117,13 @@ public class Video$$Parcelable
         return video;
     }
 
-    public static Video read(Parcel parcel, InstanceCache identityMap)
+    public static Video read(Parcel parcel, IdentityCollection identityMap)
     {
         int key = parcel.readInt();
-        if(identityMap.contains(key))
+        if(identityMap.containsKey(key))
         {
             if(identityMap.isReserved(key))
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Video)identityMap.get(key);
         } else

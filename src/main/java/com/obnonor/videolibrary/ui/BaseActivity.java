@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CrashReporting;
-import unnamed.ResourceIds;
+import unnamed.R;
 import unnamed.BannerKey;
 import unnamed.FfmpegCommander;
 import unnamed.BillingHelper;
@@ -72,10 +72,10 @@ public abstract class BaseActivity extends AbstractBaseDrawerActivity
 		}
 
 		if (PermissionHelper.hasPermissions(this, perms)) {
-			AppDirectory.prepare(this, getString(ResourceIds.StringRes.app_name));
+			AppDirectory.prepare(this, getString(R.string.app_name));
 		} else {
 			PermissionHelper.requestPermissions(BaseActivity.this,
-				getString(ResourceIds.StringRes.failure_revoke_permissions),
+				getString(R.string.failure_revoke_permissions),
 				775, perms);
 		}
 	}
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AbstractBaseDrawerActivity
 						if (info.getSku().equals("sku_no_ads")) {
 							// bought the no ads
 							Toast.makeText(BaseActivity.this,
-								getResources().getText(ResourceIds.StringRes.purchase_done),
+								getResources().getText(R.string.purchase_done),
 								Toast.LENGTH_LONG
 							).show();
 							setAdsPurchased(true);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What the activity's component offers to the components built on it.
+ */
+public interface AppComponent {
+
+    AppContext appContext();
+
+    RewardedVideoLoader primaryService();
+
+    RewardedVideoAd secondaryService();
+}
