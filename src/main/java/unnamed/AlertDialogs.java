@@ -12,15 +12,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 public class AlertDialogs {
 
     /**
-     * Dismisses the dialog only while it is showing and its activity is neither finishing nor
-     * destroyed, so a late callback does not dismiss a dialog whose window is gone.
+     * Dismisses the dialog only while it is showing and its activity is not finishing, so a late callback does not dismiss a dialog whose window is gone.
      */
     public static void dismissIfSafe(Dialog dialog) {
         if (dialog == null || !dialog.isShowing()) {
             return;
         }
         Activity activity = dialog.getOwnerActivity();
-        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+        if (activity != null && activity.isFinishing()) {
             return;
         }
         dialog.dismiss();

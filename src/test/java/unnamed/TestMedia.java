@@ -1,17 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Environment;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device's part in the tests: real small videos made by the machine's ffmpeg under external
@@ -35,6 +40,40 @@ public final class TestMedia {
         File video = new File(dir, name);
         Files.copy(sample.toPath(), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return video;
+    }
+
+    /**
+     * A slow video: a named pipe outside external storage that feeds the first part of a
+     * 20-second stream and holds the rest until the returned latch is counted down.
+     */
+    public static CountDownLatch slowVideo(final File pipe) throws Exception {
+        final File stream = File.createTempFile("stream", ".ts");
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=duration=20:size=160x120:rate=10", "-f", "lavfi", "-i", "sine=duration=20",
+                "-shortest", "-c:v", "mpeg4", "-c:a", "aac", "-f", "mpegts", stream.getPath()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        final CountDownLatch release = new CountDownLatch(1);
+        new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(pipe)) {
+                byte[] bytes = Files.readAllBytes(stream.toPath());
+                out.write(bytes, 0, bytes.length / 2);
+                out.flush();
+                release.await();
+            } catch (Exception e) {
+                // ffmpeg was stopped and closed its end
+            }
+        }).start();
+        return release;
+    }
+
+    /** Runs the main looper until the condition holds, for 20 seconds at most. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Registers the MediaStore stand-in and grants what BaseActivity asks for. */
