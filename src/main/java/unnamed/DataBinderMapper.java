@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -18,7 +19,11 @@ public abstract class DataBinderMapper {
      */
     public abstract ViewDataBinding getBinder(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding getBinder(DataBindingComponent component, View[] views, int layoutId);
+    public ViewDataBinding getBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
 
-    public abstract List<DataBinderMapper> getDependencies();
+    public List<DataBinderMapper> getDependencies() {
+        return Collections.emptyList();
+    }
 }

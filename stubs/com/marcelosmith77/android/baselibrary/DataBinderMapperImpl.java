@@ -7,9 +7,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import java.util.Collections;
-import java.util.List;
-
 import unnamed.DataBinderMapper;
 import unnamed.R;
 
@@ -36,15 +33,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for album_item_base is invalid. Received: " + view.getTag());
         }
         return null;
-    }
-
-    @Override
-    public ViewDataBinding getBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public List<DataBinderMapper> getDependencies() {
-        return Collections.emptyList();
     }
 }

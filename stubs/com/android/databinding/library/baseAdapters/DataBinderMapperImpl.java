@@ -6,9 +6,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import java.util.Collections;
-import java.util.List;
-
 import unnamed.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -16,15 +13,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
-    }
-
-    @Override
-    public ViewDataBinding getBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public List<DataBinderMapper> getDependencies() {
-        return Collections.emptyList();
     }
 }
