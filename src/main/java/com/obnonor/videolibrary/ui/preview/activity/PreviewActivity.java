@@ -10,6 +10,7 @@ import unnamed.VideoPreviewFragment;
 
 /**
  * Plays the exported file of the "videoPojo" extra in a VideoPreviewFragment on activity_preview.
+ * It is a drawer activity because BaseDrawerFragment accepts no other host.
  */
 public class PreviewActivity extends AbstractBaseDrawerActivity {
 
