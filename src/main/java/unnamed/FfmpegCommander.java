@@ -132,9 +132,8 @@ public class FfmpegCommander {
         sb.append(" -i ");
         sb.append(FileUtils.quote(task.inputPath));
         if (task.trimmed) {
-            // Placed after -i, and -t takes a length. ffmpeg reads the trimEnd value as a duration
-            // from the seek point.
-            sb.append(" -t " + TimeFormatter.formatDurationHms(task.trimEnd) + ".00");
+            // Placed after -i, and -t takes a length: the time from the seek point to trimEnd.
+            sb.append(" -t " + TimeFormatter.formatDurationHms(task.trimEnd - task.trimStart) + ".00");
         }
         sb.append(" -strict experimental");
 

@@ -89,7 +89,7 @@ public final class FileUtils {
         Log.d("FileUtils", "inputFileName=" + videoPath);
         final File inputFile = new File(videoPath).getAbsoluteFile();
         final String inputFileName = toMp4FileName(inputFile);
-        // A null rotateFolder makes the input's own folder the one that is listed.
+        // A null rotateFolder makes the input's own folder the one that is listed and written to.
         final File folder = new File(rotateFolder != null ? rotateFolder : inputFile.getParent()).getAbsoluteFile();
         if (!folder.exists()) {
             folder.mkdirs();
@@ -112,12 +112,12 @@ public final class FileUtils {
             baseFilename = baseFilename.replaceFirst(m.group(1), "");
             filename = "rotated-" + String.format("%03d", index) + "-" + baseFilename;
         }
-        File outFile = new File(rotateFolder, filename);
+        File outFile = new File(folder, filename);
         // The count can lag behind gaps left by deleted files, so the number is raised until the
         // name is unused.
         while (outFile.exists()) {
             filename = "rotated-" + String.format("%03d", ++index) + "-" + baseFilename;
-            outFile = new File(rotateFolder, filename);
+            outFile = new File(folder, filename);
         }
         Log.d("FileUtils", "targetFileName=" + filename);
         return outFile.getPath();

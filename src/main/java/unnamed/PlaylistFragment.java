@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.obnonor.videolibrary.model.Video;
 import com.obnonor.videolibrary.ui.preview.activity.PreviewActivity;
@@ -89,6 +90,10 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
                 currentCallback.onPlaybackStarted(currentVideo);
             }
         } catch (IOException e) {
+            // The half-built player is released and the reason shown.
+            mediaPlayer.release();
+            mediaPlayer = null;
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -103,6 +108,13 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
                 currentCallback.onPlaybackStopped(currentVideo);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving the playlist for good stops and releases the player.
+        stopPlayback();
+        super.onDestroy();
     }
 
     @Override

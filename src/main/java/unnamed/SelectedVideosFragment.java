@@ -48,6 +48,7 @@ public class SelectedVideosFragment extends VideoListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         if (snackbar != null) {
             snackbar.dismiss();
         }

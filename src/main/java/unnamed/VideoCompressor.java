@@ -155,9 +155,12 @@ public class VideoCompressor {
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            // The runner is stopped before the partial output file
-                                            // is deleted.
+                                            // The runner is stopped and the wake lock released
+                                            // before the partial output file is deleted.
                                             commandRunner.cancel();
+                                            if (wakeLock != null && wakeLock.isHeld()) {
+                                                wakeLock.release();
+                                            }
                                             File file = new File(getCurrentTask().outputPath);
                                             if (file.exists()) {
                                                 file.delete();
@@ -317,15 +320,11 @@ public class VideoCompressor {
                     task.outputPath = FileUtils.buildMp3Path(task.outputName, task.inputPath);
                     File file = new File(task.outputPath);
                     // An existing MP3 at the output path is deleted first; if that deletion fails,
-                    // the command is not started.
+                    // ffmpeg refuses to overwrite it and the task fails like any other.
                     if (file.exists()) {
-                        boolean success = file.delete();
-                        if (success) {
-                            commandRunner.extractMp3(task);
-                        }
-                    } else {
-                        commandRunner.extractMp3(task);
+                        file.delete();
                     }
+                    commandRunner.extractMp3(task);
                     break;
                 case Extract_Subtitle:
                     task.outputPath = FileUtils.buildSrtPath(task.inputPath, task.label);
@@ -345,8 +344,8 @@ public class VideoCompressor {
             AlertDialogs.showAttentionDialog(context, R.string.command_running);
         } catch (Exception e) {
             Log.e("FFMPEG-ERROR", e.getMessage(), e);
-            // On other errors the partial output is deleted, the notification is removed, the wake
-            // lock is released and the runner is stopped. The callback is not told.
+            // On other errors the partial output is deleted, the notification or dialog is removed,
+            // the wake lock is released and the runner is stopped. The callback is not told.
             if (task.outputPath != null) {
                 File outputFile = new File(task.outputPath);
                 if (outputFile.exists()) {
@@ -357,6 +356,7 @@ public class VideoCompressor {
                 if (useNotification) {
                     notificationManager.cancel(KillNotificationsService.NOTIFICATION_ID);
                 }
+                AlertDialogs.dismissIfSafe(progressDialog);
                 if (wakeLock != null && wakeLock.isHeld()) {
                     wakeLock.release();
                 }

@@ -88,6 +88,7 @@ public class VideoLibrary {
             final ContentResolver cr = cxt.getContentResolver();
             final Cursor cursor = cr.query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.Files.FileColumns.DATA}, selection, args, null);
             if (cursor.getCount() == 0) {
+                cursor.close();
                 return videoDetailsList;
             }
             while (cursor.moveToNext()) {
@@ -217,6 +218,9 @@ public class VideoLibrary {
                     }
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return videos;
     }

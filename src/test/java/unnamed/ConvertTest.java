@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,13 +83,16 @@ public class ConvertTest {
         Video broken = new Video();
         broken.setFilePath(notVideo.getPath());
         broken.setDuration(2000L);
-        fragment.convertVideos(Arrays.asList(broken, model(0)));
+        File undeletable = new File(FileUtils.buildMp3Path(FileUtils.getMp3Folder(), model(1).getFilePath()));
+        new File(undeletable, "kept").mkdirs();
+        fragment.convertVideos(Arrays.asList(broken, model(0), model(1)));
         TestMedia.until(() -> playList() != null);
 
         assertTrue(playList().get(0).isInvalid());
         assertNull(playList().get(0).getExportedFilePath());
         assertFalse(playList().get(1).isInvalid());
         assertTrue(new File(playList().get(1).getExportedFilePath()).exists());
+        assertTrue(playList().get(2).isInvalid());
     }
 
     @Test
@@ -104,6 +108,7 @@ public class ConvertTest {
         ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(FfmpegCommander.isRunning());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertFalse(mp3.exists());
         shadowOf(activity.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         TextView message = (TextView) ((ViewGroup) activity.findViewById(R.id.tsnackbar_action).getParent()).getChildAt(0);

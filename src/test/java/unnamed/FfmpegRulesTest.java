@@ -31,6 +31,21 @@ public class FfmpegRulesTest {
     }
 
     @Test
+    public void trimmedCompressSeeksToTheStartAndRunsUntilTheEnd() throws Exception {
+        VideoTask task = new VideoTask();
+        task.inputPath = "/in/clip.mp4";
+        task.outputPath = "/out/clip.mp4";
+        task.trimmed = true;
+        task.trimStart = 10000;
+        task.trimEnd = 30000;
+        FfmpegCommander commander = new FfmpegCommander(RuntimeEnvironment.getApplication(), null);
+        commander.compress(task);
+        commander.cancel();
+        String command = ShadowLog.getLogsForTag("FFMPEG-COMMAND").get(0).msg;
+        assertTrue(command, command.startsWith(" -y -ss 00:00:10.00 -i \"/in/clip.mp4\" -t 00:00:20.00 "));
+    }
+
+    @Test
     public void progressNeverGoesBack() {
         assertEquals(25, FfmpegOutputParser.parseProgress("size= 10kB time=00:00:30.00 bitrate=1.0kbits/s", 0, 120000));
         assertEquals(25, FfmpegOutputParser.parseProgress("size= 5kB time=00:00:15.00 bitrate=1.0kbits/s", 25, 120000));
@@ -44,10 +59,12 @@ public class FfmpegRulesTest {
     }
 
     @Test
-    public void mp3PathSwapsTheLastExtensionInsideTheCreatedFolder() throws Exception {
+    public void outputPathsSwapTheLastExtensionInsideTheirFolder() throws Exception {
         File folder = new File(Files.createTempDirectory("mp3").toFile(), "VideoMP3");
         assertEquals(new File(folder, "clip.v1.mp3").getPath(), FileUtils.buildMp3Path(folder.getPath(), "/v/clip.v1.avi"));
         assertTrue(folder.isDirectory());
         assertEquals(new File(folder, "clip.mp3").getPath(), FileUtils.buildMp3Path(folder.getPath(), "/v/clip"));
+        assertEquals(new File(folder, "rotated-001-clip.mp4").getPath(),
+                FileUtils.buildRotatedPath(null, new File(folder, "clip.avi").getPath()));
     }
 }

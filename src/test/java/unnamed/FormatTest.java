@@ -27,6 +27,7 @@ public class FormatTest {
     @Test
     public void durationsCountSecondsWithinTheMinuteAndParseHundredths() {
         assertEquals("02:05", TimeFormatter.formatDurationMs(125000L));
+        assertEquals("01:01:05", TimeFormatter.formatDurationHms(3665000L));
         assertEquals(62500, TimeFormatter.parseDurationMillis("00:01:02.50"));
         assertEquals(3723000, TimeFormatter.parseDurationMillis("01:02:03"));
         assertEquals(0, TimeFormatter.parseDurationMillis(null));

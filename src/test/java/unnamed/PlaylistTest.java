@@ -24,12 +24,15 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -41,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
     private final File storage = Environment.getExternalStorageDirectory();
+    private ActivityController<IntentMainActivity> controller;
     private IntentMainActivity activity;
 
     @Before
@@ -54,7 +58,8 @@ public class PlaylistTest {
         TestMedia.device();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentMainActivity.class)
                 .putExtra("playList", Parcels.wrap(new ArrayList<>(Arrays.asList(song, broken, clip))));
-        activity = Robolectric.buildActivity(IntentMainActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(IntentMainActivity.class, intent).setup().visible();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -69,7 +74,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void playIconPlaysTheMp3UntilTappedAgainOrItEnds() {
+    public void playIconPlaysTheMp3UntilTappedAgainItEndsOrTheListCloses() {
         tap(playIcon(0));
         assertTrue(model(0).isPlaying());
         assertEquals(R.drawable.ic_stop_white_24dp, shadowOf(playIcon(0).getDrawable()).getCreatedFromResId());
@@ -80,6 +85,20 @@ public class PlaylistTest {
         tap(playIcon(0));
         shadowOf(activity.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
         assertFalse(model(0).isPlaying());
+
+        tap(playIcon(0));
+        Video playing = model(0);
+        controller.destroy();
+        assertFalse(playing.isPlaying());
+    }
+
+    @Test
+    public void anMp3ThatCannotBeOpenedIsReported() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(new File(model(0).getExportedFilePath()))), new IOException("beach.mp3: open failed"));
+        tap(playIcon(0));
+        assertFalse(model(0).isPlaying());
+        assertEquals("beach.mp3: open failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

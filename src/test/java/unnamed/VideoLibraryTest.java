@@ -1,13 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.obnonor.videolibrary.model.Video;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +41,7 @@ public class VideoLibraryTest {
         File early = TestMedia.video("Movies", "early-february.mp4");
         early.setLastModified(new GregorianCalendar(2026, 1, 5).getTimeInMillis());
         TestMedia.device();
+        KeptCursor media = Robolectric.setupContentProvider(KeptCursor.class, "media");
 
         ArrayList<Video> rows = VideoLibrary.queryVideos(context, early.getParent(), VideoListFragment.SortOrder.date);
         String[] titles = new String[rows.size()];
@@ -46,5 +51,16 @@ public class VideoLibraryTest {
         assertEquals("March-2026 march February-2026 late-february early-february", String.join(" ", titles));
         assertEquals(Video.VIEW_TYPE_MONTH_ITEM, rows.get(2).getViewType());
         assertEquals("00:02", rows.get(1).getDurationAsTime());
+        assertTrue(media.cursor.isClosed());
+    }
+
+    /** The MediaStore stand-in, keeping the last cursor it handed out. */
+    public static class KeptCursor extends MediaStoreStandIn {
+        Cursor cursor;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return cursor = super.query(uri, projection, selection, args, order);
+        }
     }
 }

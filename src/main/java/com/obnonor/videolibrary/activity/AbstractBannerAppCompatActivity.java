@@ -69,17 +69,17 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
     @Override
     public void onRewardedVideoAdClosed() {
         Toast.makeText(this, "onRewardedVideoAdClosed", Toast.LENGTH_SHORT).show();
-        // Reloads after closing so another rewarded video is ready. This needs rewardedVideoHelper
-        // to be non-null.
+        // Reloads after closing so another rewarded video is ready, when there is a helper.
         loadRewardedVideoAd();
     }
 
     @Override
     public void onRewardedVideoError(AdError error) {
         Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
-        // retryListener must be set before any error arrives. It is called with a null dialog and
-        // 0.
-        retryListener.onClick(null,0);
+        // A retryListener, when set, is called with a null dialog and 0.
+        if (retryListener != null) {
+            retryListener.onClick(null,0);
+        }
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class AbstractBannerAppCompatActivity extends AppCompatActivity 
      * Skips the request when an ad is already loaded, so repeated closes don't stack loads.
      */
     private void loadRewardedVideoAd() {
-        if (!rewardedVideoHelper.isLoaded()) {
+        if (rewardedVideoHelper != null && !rewardedVideoHelper.isLoaded()) {
             rewardedVideoHelper.loadAd(ShareUtils.getApp(getApplicationContext()).getAdUnitId(), new AdRequest.Builder().build());
         }
     }

@@ -68,7 +68,7 @@ public class PreviewActivity extends AbstractBannerAppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Video Player");
         progressDialog.setMessage("Loading...");
-        // Not cancelable, so the dialog stays up until onPrepared dismisses it.
+        // Not cancelable, so the dialog stays up until onPrepared or an error dismisses it.
         progressDialog.setCancelable(false);
         // The transparent dialog background is applied only before Lollipop.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -91,13 +91,15 @@ public class PreviewActivity extends AbstractBannerAppCompatActivity {
         }catch(Exception e){
             Log.e("Error", e.getMessage());
             e.printStackTrace();
+            AlertDialogs.dismissIfSafe(progressDialog);
         }
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                // Returning true marks the error as handled. VideoView then shows no error dialog
-                // and does not call the completion listener.
-                return true;
+                // The loading dialog is closed, and returning false lets VideoView show its error
+                // dialog.
+                AlertDialogs.dismissIfSafe(progressDialog);
+                return false;
             }
         });
 

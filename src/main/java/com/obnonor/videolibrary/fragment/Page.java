@@ -56,6 +56,7 @@ public class Page extends RelativeLayout {
 
 	public void setPageBackgroundColor(int color) {
 		backgroundColor = color;
+		findViewById(R.id.page).setBackgroundColor(color);
 		invalidate();
 		requestLayout();
 	}

@@ -162,6 +162,7 @@ public class VideoGridFragment extends Fragment {
                     }
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
     }
 

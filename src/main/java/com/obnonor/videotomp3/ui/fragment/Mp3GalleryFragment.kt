@@ -132,7 +132,7 @@ class Mp3GalleryFragment : GalleryFragment() {
         galleryModel.bannerVisible.g(viewLifecycleOwner) {
             val loadedVideos = selectionModel.selection.e()!!
             if (loadedVideos.isNotEmpty()) {
-                createSnackbar()
+                snackbar = createSnackbar()
                 refreshSelection()
             }
         }
