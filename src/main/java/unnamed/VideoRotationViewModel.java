@@ -13,19 +13,19 @@ public class VideoRotationViewModel extends BaseModelViewModel<Video, RotationLi
      * to match the click-handler signature.
      */
     public void rotateCounterClockwiseFlip(View view) {
-        getView().applyRotation(getModel(), ((Rotation) null)._90CounterClockwiseVerticalFlip);
+        getView().applyRotation(getModel(), Rotation._90CounterClockwiseVerticalFlip);
     }
 
     public void rotateClockwise(View view) {
-        getView().applyRotation(getModel(), ((Rotation) null)._90Clockwise);
+        getView().applyRotation(getModel(), Rotation._90Clockwise);
     }
 
     public void rotateCounterClockwise(View view) {
-        getView().applyRotation(getModel(), ((Rotation) null)._90CounterClockwise);
+        getView().applyRotation(getModel(), Rotation._90CounterClockwise);
     }
 
     public void rotateClockwiseFlip(View view) {
-        getView().applyRotation(getModel(), ((Rotation) null)._90ClockwiseVerticalFlip);
+        getView().applyRotation(getModel(), Rotation._90ClockwiseVerticalFlip);
     }
 
     protected VideoRotationViewModel() {
