@@ -86,7 +86,7 @@ public class ActivityMainBinding extends DrawerBinding {
     }
 
     private boolean onChangeAppBar(AppBarMainBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BindingIds2.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

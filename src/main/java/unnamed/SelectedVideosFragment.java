@@ -55,12 +55,12 @@ public class SelectedVideosFragment extends VideoListFragment {
     }
 
     private void createSnackbar() {
-        snackbar = TSnackbar.make(binding.getRoot(), "", -2);
+        snackbar = TSnackbar.make(binding.getRoot(), "", TSnackbar.LENGTH_INDEFINITE);
         snackbar.setActionTextColor(Color.parseColor("#ffffff"));
         View view = snackbar.getView();
         view.setBackgroundColor(Color.parseColor("#ffffff"));
         Button button = view.findViewById(R.id.tsnackbar_action);
-        button.setBackgroundResource(2131034158);
+        button.setBackgroundResource(R.color.colorAccent);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Adds 10-pixel top and bottom margins around the action button. These are raw pixels, not
@@ -198,7 +198,7 @@ public class SelectedVideosFragment extends VideoListFragment {
                 // Snapshot of the batch that becomes the playlist opened after the batch finishes.
                 final List<Video> copy = new ArrayList<>(result.size());
                 copy.addAll(result);
-                VideoCompressor videoCompressor = new VideoCompressor(getString(2131623971), R.drawable.splash_icon, R.drawable.twitter_cover, context, false);
+                VideoCompressor videoCompressor = new VideoCompressor(getString(R.string.extracting_mp3), R.drawable.splash_icon, R.drawable.twitter_cover, context, false);
                 videoCompressor.start(tasks, new ConversionNotification(context) {
                     @Override
                     public void onCancelled() {

@@ -28,9 +28,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout is chosen by literal 0 but the holder by monthViewType, and these agree only
-        // while monthViewType is 0. Inflating with a null parent drops the root's layout params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(viewType == 0 ? R.layout.video_gallery_solvent_list_month : R.layout.video_gallery_solvent_list, null);
+        // Inflating with a null parent drops the root's layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType == VideoItem.monthViewType ? R.layout.video_gallery_solvent_list_month : R.layout.video_gallery_solvent_list, null);
         if (viewType == VideoItem.monthViewType) {
             return new MonthViewHolder(view);
         }

@@ -4,7 +4,7 @@ public class VideoItem {
     public int viewType;
     public static int itemViewType = 1;
     /**
-     * Never assigned, so it stays 0, matching the literal 0 used by the adapter's layout check.
+     * Never assigned, so it stays 0.
      */
     public static int monthViewType;
     public String monthTitle;
