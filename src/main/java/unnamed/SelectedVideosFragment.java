@@ -124,12 +124,12 @@ public class SelectedVideosFragment extends VideoListFragment {
 
     @Override
     protected void injectMembers() {
-        setupLayoutManager().inject(this);
+        getAlbumComponent().inject(this);
     }
 
     private AlbumComponent component;
 
-    protected final AlbumComponent setupLayoutManager() {
+    protected final AlbumComponent getAlbumComponent() {
         if (component == null) {
             component = DaggerAlbumComponent.builder()
                     .setModule(new FragmentModule(this))

@@ -119,10 +119,10 @@ public class VideoListFragment extends BaseListFragment<SecondRecyclerViewDataBi
         boolean isTablet = context.getResources().getBoolean(R.bool.tabletDevice);
         // 4 columns on tablets, 3 otherwise; the callback below returns 1 or this same count, so
         // the two values must stay equal.
-        final GridLayoutManager linearLayoutManager =
+        final GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(getContext(), isTablet ? 4 : 3);
 
-        linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 List<Video> items = viewModel.getAdapter().getItems();
@@ -136,7 +136,7 @@ public class VideoListFragment extends BaseListFragment<SecondRecyclerViewDataBi
             }
         });
 
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
     }
 
     @Override
