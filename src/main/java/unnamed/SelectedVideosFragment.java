@@ -184,14 +184,12 @@ public class SelectedVideosFragment extends VideoListFragment {
                 for (Video video : result) {
                     VideoTask task = new VideoTask();
                     task.inputPath = video.getFilePath();
-                    task.outputName = FileUtils.getMp3Folder();
-                    // createdTime receives the video's duration. thumbnailPath receives the MIME
-                    // type, which is also written back to the video.
-                    task.createdTime = video.getDuration();
+                    task.outputFolder = FileUtils.getMp3Folder();
+                    task.duration = video.getDuration();
                     task.action = VideoTask.Action.Extract_MP3;
-                    task.thumbnailPath = "audio/mpeg3";
+                    task.mimeType = "audio/mpeg3";
                     task.video = video;
-                    video.setMimeType(task.thumbnailPath);
+                    video.setMimeType(task.mimeType);
                     tasks.add(task);
                 }
 

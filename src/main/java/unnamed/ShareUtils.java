@@ -94,11 +94,10 @@ public class ShareUtils {
     }
 
     /**
-     * Extra keys do not match the fields they carry ("videoId" holds quality, "size" holds
-     * modifiedTime), so the cancel screen must read them by these keys. inputPath must have a
-     * parent directory.
+     * The "videoId" extra holds the task's quality, so the cancel screen must read the extras by
+     * these keys. inputPath must have a parent directory.
      */
-    public static PendingIntent createCancelIntent(VideoTask video, Context cxt) {
+    public static PendingIntent createCancelIntent(VideoTask task, Context cxt) {
         Intent cancelIntent = new Intent(cxt, CancelProgressActivity.class);
         // A time-based action makes each intent differ under filterEquals, so it is not merged
         // with earlier PendingIntents.
@@ -108,14 +107,14 @@ public class ShareUtils {
         pib.addParentStack(CancelProgressActivity.class);
         for (int i = 0; i < pib.getIntentCount(); i++) {
             Intent intent = pib.editIntentAt(i);
-            intent.putExtra("videoId", video.quality);
-            intent.putExtra("videoFilePath", video.inputPath);
-            intent.putExtra("duration", video.createdTime);
-            intent.putExtra("size", video.modifiedTime);
-            intent.putExtra("mimeType", video.thumbnailPath);
-            intent.putExtra("bitRate", video.videoBitrate);
-            intent.putExtra("resolution", video.resolution);
-            intent.putExtra("videoAlbum", new File(video.inputPath).getParentFile().getName());
+            intent.putExtra("videoId", task.quality);
+            intent.putExtra("videoFilePath", task.inputPath);
+            intent.putExtra("duration", task.duration);
+            intent.putExtra("size", task.size);
+            intent.putExtra("mimeType", task.mimeType);
+            intent.putExtra("bitRate", task.videoBitrate);
+            intent.putExtra("resolution", task.resolution);
+            intent.putExtra("videoAlbum", new File(task.inputPath).getParentFile().getName());
             intent.setAction(Long.toString(System.currentTimeMillis()));
         }
 

@@ -115,7 +115,7 @@ public class VideoCompressor {
                     if (currentIndex == 0) {
                         if (useNotification) {
                             createNotification();
-                            notificationBuilder.setContentText(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)))
+                            notificationBuilder.setContentText(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().size)))
                                     .addAction(android.R.drawable.ic_menu_close_clear_cancel, context.getResources().getString(R.string.cancel), ShareUtils.createCancelIntent(getCurrentTask(), context)).setSubText(callback.getTitle());
                             // Every post uses the same id, so each notify replaces the previous
                             // notification.
@@ -127,7 +127,7 @@ public class VideoCompressor {
                             // Progress values are percentages, 0 to 100.
                             progressDialog.setMax(100);
                             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                            progressDialog.setMessage(callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)));
+                            progressDialog.setMessage(callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().size)));
                             // An image loaded from the input becomes the dialog's indeterminate
                             // drawable; placeholder and error results are ignored.
                             Picasso.get().load(getCurrentTask().inputPath).into(new Target() {
@@ -208,7 +208,7 @@ public class VideoCompressor {
             public void onProgress(String message) {
                 try {
                     Log.d("FFMPEG-PROGRESS", message);
-                    progress = FfmpegOutputParser.parseProgress(message, progress, getCurrentTask().createdTime);
+                    progress = FfmpegOutputParser.parseProgress(message, progress, getCurrentTask().duration);
                     progressText = FfmpegOutputParser.parseFileSize(message, progressText);
                     if (useNotification) {
                         notificationBuilder.setProgress(100, progress, false);
@@ -216,7 +216,7 @@ public class VideoCompressor {
                         notificationManager.notify(KillNotificationsService.NOTIFICATION_ID, notificationBuilder.build());
                     } else {
                         progressDialog.setProgress(progress);
-                        progressDialog.setMessage(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().modifiedTime)));
+                        progressDialog.setMessage(getFileCountText() + " - " + callback.buildProgressMessage(progress, progressText, FileUtils.formatSize(getCurrentTask().size)));
                     }
                 } catch (Throwable e) {
                     // A failed progress update cancels the whole run, not only this output line.
@@ -313,11 +313,11 @@ public class VideoCompressor {
         try {
             switch (task.action) {
                 case Compress:
-                    task.outputPath = FileUtils.buildCompressedPath(task.outputName, task.inputPath, task.index);
+                    task.outputPath = FileUtils.buildCompressedPath(task.outputFolder, task.inputPath, task.index);
                     commandRunner.compress(task);
                     break;
                 case Extract_MP3:
-                    task.outputPath = FileUtils.buildMp3Path(task.outputName, task.inputPath);
+                    task.outputPath = FileUtils.buildMp3Path(task.outputFolder, task.inputPath);
                     File file = new File(task.outputPath);
                     // An existing MP3 at the output path is deleted first; if that deletion fails,
                     // ffmpeg refuses to overwrite it and the task fails like any other.
@@ -335,7 +335,7 @@ public class VideoCompressor {
                     commandRunner.runCommand(task.inputPath);
                     break;
                 case Rotate:
-                    task.outputPath = FileUtils.buildRotatedPath(task.outputName, task.inputPath);
+                    task.outputPath = FileUtils.buildRotatedPath(task.outputFolder, task.inputPath);
                     commandRunner.rotate(task);
                     break;
             }

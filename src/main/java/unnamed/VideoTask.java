@@ -27,7 +27,7 @@ public class VideoTask {
         _90ClockwiseVerticalFlip
     }
 
-    public String outputName;
+    public String outputFolder;
     public String inputPath;
     public String outputPath;
 
@@ -54,11 +54,11 @@ public class VideoTask {
     public String label;
     public boolean hidden;
 
-    public String thumbnailPath;
+    public String mimeType;
 
-    public long createdTime;
+    public long duration;
 
-    public long modifiedTime;
+    public long size;
 
     public int index;
 }

@@ -122,8 +122,8 @@ public class ConvertTest {
         CountDownLatch release = TestMedia.slowVideo(pipe);
         VideoTask task = new VideoTask();
         task.inputPath = pipe.getPath();
-        task.outputName = FileUtils.getMp3Folder();
-        task.createdTime = 20000;
+        task.outputFolder = FileUtils.getMp3Folder();
+        task.duration = 20000;
         task.action = VideoTask.Action.Extract_MP3;
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         new VideoCompressor("Extracting MP3", R.drawable.splash_icon, R.drawable.twitter_cover, activity, true)
