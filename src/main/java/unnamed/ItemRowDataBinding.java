@@ -10,18 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Binding base for a video row: card, container, check box, thumbnail, and texts for title,
- * duration, date, size, subtitle, extra and badge.
+ * Binding base for a video row: month card, container, check box, thumbnail, and texts for month,
+ * title, duration, date, size, extra and badge.
  */
 public abstract class ItemRowDataBinding extends ViewDataBinding {
 
-    public final TextView dateView;
-    public final TextView sizeView;
+    public final TextView titleView;
+    public final TextView monthView;
     public final TextView durationView;
     public final CheckBox checkBox;
-    public final CardView cardView;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final CardView monthCardView;
+    public final TextView dateView;
+    public final TextView sizeView;
     public final TextView extraView;
     public final TextView badgeView;
     public final ImageView thumbnailView;
@@ -33,16 +33,16 @@ public abstract class ItemRowDataBinding extends ViewDataBinding {
      * Views are taken in this argument order, which differs from the field order, so subclasses
      * must pass them exactly this way.
      */
-    protected ItemRowDataBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final CardView cardView, final RelativeLayout container, final TextView titleView, final TextView durationView, final TextView dateView, final TextView sizeView, final CheckBox checkBox, final TextView subtitleView, final TextView extraView, final TextView badgeView, final ImageView thumbnailView) {
+    protected ItemRowDataBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final CardView monthCardView, final RelativeLayout container, final TextView dateView, final TextView durationView, final TextView titleView, final TextView monthView, final CheckBox checkBox, final TextView sizeView, final TextView extraView, final TextView badgeView, final ImageView thumbnailView) {
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cardView;
+        this.monthCardView = monthCardView;
         this.container = container;
-        this.titleView = titleView;
-        this.durationView = durationView;
         this.dateView = dateView;
-        this.sizeView = sizeView;
+        this.durationView = durationView;
+        this.titleView = titleView;
+        this.monthView = monthView;
         this.checkBox = checkBox;
-        this.subtitleView = subtitleView;
+        this.sizeView = sizeView;
         this.extraView = extraView;
         this.badgeView = badgeView;
         this.thumbnailView = thumbnailView;

@@ -25,7 +25,7 @@ public class VideoItemBinding extends ItemRowDataBinding  {
      */
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout mboundView0;
-    private final android.support.v7.widget.CardView mboundView2;
+    private final android.support.v7.widget.CardView videoCardView;
 
     /**
      * Slots come from mapBindings with 13 entries: bindings[0] is the root and bindings[3] the
@@ -45,18 +45,18 @@ public class VideoItemBinding extends ItemRowDataBinding  {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.ImageView) bindings[4]
                 );
-        this.cardView.setTag(null);
+        this.monthCardView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.support.v7.widget.CardView) bindings[3];
-        this.mboundView2.setTag(null);
+        this.videoCardView = (android.support.v7.widget.CardView) bindings[3];
+        this.videoCardView.setTag(null);
         this.container.setTag(null);
-        this.titleView.setTag(null);
-        this.durationView.setTag(null);
         this.dateView.setTag(null);
-        this.sizeView.setTag(null);
+        this.durationView.setTag(null);
+        this.titleView.setTag(null);
+        this.monthView.setTag(null);
         this.checkBox.setTag(null);
-        this.subtitleView.setTag(null);
+        this.sizeView.setTag(null);
         this.extraView.setTag(null);
         this.badgeView.setTag(null);
         this.thumbnailView.setTag(null);
@@ -195,10 +195,10 @@ public class VideoItemBinding extends ItemRowDataBinding  {
                 if (videoItem != null) {
                     videoItemLocalVideo = videoItem.getModel();
                     // One listener is kept across rebinds and re-pointed at the current item.
-                    ItemClickListener listener = mboundView6;
+                    ItemClickListener listener = mItemClickListener;
                     if (listener == null) {
                         listener = new ItemClickListener();
-                        mboundView6 = listener;
+                        mItemClickListener = listener;
                     }
                     itemClickListener = listener.setItem(videoItem);
                 } else {
@@ -257,12 +257,12 @@ public class VideoItemBinding extends ItemRowDataBinding  {
                         dirtyFlags |= 0x10L;
                     }
                 }
-                // cardView is shown for month rows and the mboundView2 card for video rows. A view
-                // type matching neither hides both.
+                // monthCardView is shown for month rows and videoCardView for video rows. A view type
+                // matching neither hides both.
                 monthItemVisibility = isMonthItem ? View.VISIBLE : View.GONE;
                 videoItemVisibility = isVideoItem ? View.VISIBLE : View.GONE;
-                // dateView is visible only when the file name is shown. durationView and
-                // subtitleView are visible only when it is not.
+                // titleView is visible only when the file name is shown. durationView and
+                // sizeView are visible only when it is not.
                 videoItemShowFileNameViewGONEViewVISIBLE = hideFileName ? View.VISIBLE : View.GONE;
             } else {
                 videoItemLocalVideo = null;
@@ -344,21 +344,20 @@ public class VideoItemBinding extends ItemRowDataBinding  {
             extraViewVisibility = 0;
             badgeViewVisibility = 0;
         }
-        // Item-derived views. titleView receives the date taken and dateView the title. A null
-        // item clears the texts and the card's click listener.
+        // Item-derived views. A null item clears the texts and the card's click listener.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.cardView.setVisibility(monthItemVisibility);
-            this.mboundView2.setOnClickListener(itemClickListener);
-            this.mboundView2.setVisibility(videoItemVisibility);
-            TextViewBindingAdapter.setText(this.titleView, videoItemDateTakenAsCalendar);
+            this.monthCardView.setVisibility(monthItemVisibility);
+            this.videoCardView.setOnClickListener(itemClickListener);
+            this.videoCardView.setVisibility(videoItemVisibility);
+            TextViewBindingAdapter.setText(this.dateView, videoItemDateTakenAsCalendar);
             TextViewBindingAdapter.setText(this.durationView, videoItemDurationAsTime);
             this.durationView.setVisibility(videoItemShowFileNameViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.dateView, videoItemTitle);
-            this.dateView.setVisibility(videoItemShowFileNameViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.sizeView, videoItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, videoItemTitle);
+            this.titleView.setVisibility(videoItemShowFileNameViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.monthView, videoItemTitle);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, videoItemSelected);
-            TextViewBindingAdapter.setText(this.subtitleView, videoItemSizeAsUnit);
-            this.subtitleView.setVisibility(videoItemShowFileNameViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.sizeView, videoItemSizeAsUnit);
+            this.sizeView.setVisibility(videoItemShowFileNameViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.extraView, videoItemSizeAsUnit);
             TextViewBindingAdapter.setText(this.badgeView, videoItemSizeAsUnit);
             ThumbnailLoader.loadThumbnail(this.thumbnailView, videoItemFilePath);
@@ -406,5 +405,5 @@ public class VideoItemBinding extends ItemRowDataBinding  {
             this.item.onItemClick(arg0);
         }
     }
-    private ItemClickListener mboundView6;
+    private ItemClickListener mItemClickListener;
 }

@@ -85,8 +85,8 @@ public class AlbumsTest {
         sortBy(R.id.sortByName);
         assertEquals("beach", model(0).getTitle());
         VideoItemBinding row = (VideoItemBinding) ((ItemViewHolder) list().findViewHolderForAdapterPosition(0)).binding;
-        assertEquals(View.VISIBLE, row.dateView.getVisibility());
-        assertEquals("beach", row.dateView.getText().toString());
+        assertEquals(View.VISIBLE, row.titleView.getVisibility());
+        assertEquals("beach", row.titleView.getText().toString());
     }
 
     @Test
