@@ -22,8 +22,9 @@ public class ActionBarBinding extends IconBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     /**
-     * Slot order differs from field order: firstIcon is bindings[2], secondIcon [4], thirdIcon [3]
-     * and fourthIcon [1]. These indexes decide which view gets which action.
+     * Slot order differs from field order: rotateClockwiseIcon is bindings[2],
+     * rotateCounterClockwiseIcon [4], rotateClockwiseFlipIcon [3] and rotateCounterClockwiseFlipIcon
+     * [1]. These indexes decide which view gets which action.
      */
     private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -32,10 +33,10 @@ public class ActionBarBinding extends IconBinding  {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
                 );
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
+        this.rotateClockwiseIcon.setTag(null);
+        this.rotateCounterClockwiseIcon.setTag(null);
+        this.rotateClockwiseFlipIcon.setTag(null);
+        this.rotateCounterClockwiseFlipIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -115,60 +116,58 @@ public class ActionBarBinding extends IconBinding  {
         }
         VideoRotationViewModel presenter = this.presenter;
         long presenterDirtyFlags = dirtyFlags & 0x3L;
-        FirstIconListener firstIconListener = null;
-        FourthIconListener fourthIconListener;
-        ThirdIconListener thirdIconListener;
-        SecondIconListener secondIconListener;
+        RotateClockwiseIconListener rotateClockwiseIconListener = null;
+        RotateCounterClockwiseFlipIconListener rotateCounterClockwiseFlipIconListener;
+        RotateClockwiseFlipIconListener rotateClockwiseFlipIconListener;
+        RotateCounterClockwiseIconListener rotateCounterClockwiseIconListener;
         // A dirty pass with a null presenter leaves all four listeners null, which clears every
         // icon's click handler.
         if (presenterDirtyFlags != 0 && presenter != null) {
             // Each listener is created once and re-pointed at the current presenter on later
             // passes.
-            FirstIconListener firstListener = mPresenterRotateClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-            if (firstListener == null) {
-                firstListener = new FirstIconListener();
-                mPresenterRotateClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled = firstListener;
+            RotateClockwiseIconListener rotateClockwiseListener = mRotateClockwiseIconListener;
+            if (rotateClockwiseListener == null) {
+                rotateClockwiseListener = new RotateClockwiseIconListener();
+                mRotateClockwiseIconListener = rotateClockwiseListener;
             }
-            firstIconListener = firstListener.setItem(presenter);
-            ThirdIconListener thirdListener = mPresenterRotateClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-            if (thirdListener == null) {
-                thirdListener = new ThirdIconListener();
-                mPresenterRotateClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled = thirdListener;
+            rotateClockwiseIconListener = rotateClockwiseListener.setItem(presenter);
+            RotateClockwiseFlipIconListener rotateClockwiseFlipListener = mRotateClockwiseFlipIconListener;
+            if (rotateClockwiseFlipListener == null) {
+                rotateClockwiseFlipListener = new RotateClockwiseFlipIconListener();
+                mRotateClockwiseFlipIconListener = rotateClockwiseFlipListener;
             }
-            thirdIconListener = thirdListener.setItem(presenter);
-            SecondIconListener secondListener = mPresenterRotateCounterClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-            if (secondListener == null) {
-                secondListener = new SecondIconListener();
-                mPresenterRotateCounterClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled = secondListener;
+            rotateClockwiseFlipIconListener = rotateClockwiseFlipListener.setItem(presenter);
+            RotateCounterClockwiseIconListener rotateCounterClockwiseListener = mRotateCounterClockwiseIconListener;
+            if (rotateCounterClockwiseListener == null) {
+                rotateCounterClockwiseListener = new RotateCounterClockwiseIconListener();
+                mRotateCounterClockwiseIconListener = rotateCounterClockwiseListener;
             }
-            secondIconListener = secondListener.setItem(presenter);
-            FourthIconListener fourthListener = mPresenterRotateCounterClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-            if (fourthListener == null) {
-                fourthListener = new FourthIconListener();
-                mPresenterRotateCounterClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled = fourthListener;
+            rotateCounterClockwiseIconListener = rotateCounterClockwiseListener.setItem(presenter);
+            RotateCounterClockwiseFlipIconListener rotateCounterClockwiseFlipListener = mRotateCounterClockwiseFlipIconListener;
+            if (rotateCounterClockwiseFlipListener == null) {
+                rotateCounterClockwiseFlipListener = new RotateCounterClockwiseFlipIconListener();
+                mRotateCounterClockwiseFlipIconListener = rotateCounterClockwiseFlipListener;
             }
-            fourthIconListener = fourthListener.setItem(presenter);
+            rotateCounterClockwiseFlipIconListener = rotateCounterClockwiseFlipListener.setItem(presenter);
         } else {
-            fourthIconListener = null;
-            thirdIconListener = null;
-            secondIconListener = null;
+            rotateCounterClockwiseFlipIconListener = null;
+            rotateClockwiseFlipIconListener = null;
+            rotateCounterClockwiseIconListener = null;
         }
-        // First rotates clockwise and second counter-clockwise. Third rotates clockwise with flip
-        // and fourth counter-clockwise with flip.
         if (presenterDirtyFlags != 0) {
-            this.firstIcon.setOnClickListener(firstIconListener);
-            this.secondIcon.setOnClickListener(secondIconListener);
-            this.thirdIcon.setOnClickListener(thirdIconListener);
-            this.fourthIcon.setOnClickListener(fourthIconListener);
+            this.rotateClockwiseIcon.setOnClickListener(rotateClockwiseIconListener);
+            this.rotateCounterClockwiseIcon.setOnClickListener(rotateCounterClockwiseIconListener);
+            this.rotateClockwiseFlipIcon.setOnClickListener(rotateClockwiseFlipIconListener);
+            this.rotateCounterClockwiseFlipIcon.setOnClickListener(rotateCounterClockwiseFlipIconListener);
         }
     }
     /**
      * setItem returns null for a null presenter, so onClick never runs with a null presenter from
      * this binding.
      */
-    public static class FourthIconListener implements android.view.View.OnClickListener{
+    public static class RotateCounterClockwiseFlipIconListener implements android.view.View.OnClickListener{
         private VideoRotationViewModel presenter;
-        public FourthIconListener setItem(VideoRotationViewModel presenter){
+        public RotateCounterClockwiseFlipIconListener setItem(VideoRotationViewModel presenter){
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -177,10 +176,10 @@ public class ActionBarBinding extends IconBinding  {
             this.presenter.rotateCounterClockwiseFlip(arg0);
         }
     }
-    private FourthIconListener mPresenterRotateCounterClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-    public static class ThirdIconListener implements android.view.View.OnClickListener{
+    private RotateCounterClockwiseFlipIconListener mRotateCounterClockwiseFlipIconListener;
+    public static class RotateClockwiseFlipIconListener implements android.view.View.OnClickListener{
         private VideoRotationViewModel presenter;
-        public ThirdIconListener setItem(VideoRotationViewModel presenter){
+        public RotateClockwiseFlipIconListener setItem(VideoRotationViewModel presenter){
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -189,10 +188,10 @@ public class ActionBarBinding extends IconBinding  {
             this.presenter.rotateClockwiseFlip(arg0);
         }
     }
-    private ThirdIconListener mPresenterRotateClockwiseFlipAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-    public static class SecondIconListener implements android.view.View.OnClickListener{
+    private RotateClockwiseFlipIconListener mRotateClockwiseFlipIconListener;
+    public static class RotateCounterClockwiseIconListener implements android.view.View.OnClickListener{
         private VideoRotationViewModel presenter;
-        public SecondIconListener setItem(VideoRotationViewModel presenter){
+        public RotateCounterClockwiseIconListener setItem(VideoRotationViewModel presenter){
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -201,10 +200,10 @@ public class ActionBarBinding extends IconBinding  {
             this.presenter.rotateCounterClockwise(arg0);
         }
     }
-    private SecondIconListener mPresenterRotateCounterClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
-    public static class FirstIconListener implements android.view.View.OnClickListener{
+    private RotateCounterClockwiseIconListener mRotateCounterClockwiseIconListener;
+    public static class RotateClockwiseIconListener implements android.view.View.OnClickListener{
         private VideoRotationViewModel presenter;
-        public FirstIconListener setItem(VideoRotationViewModel presenter){
+        public RotateClockwiseIconListener setItem(VideoRotationViewModel presenter){
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -213,5 +212,5 @@ public class ActionBarBinding extends IconBinding  {
             this.presenter.rotateClockwise(arg0);
         }
     }
-    private FirstIconListener mPresenterRotateClockwiseAndroidViewViewCompatLAYER_TYPE_NONEAndEnabled;
+    private RotateClockwiseIconListener mRotateClockwiseIconListener;
 }

@@ -10,22 +10,22 @@ import android.view.View;
  */
 public abstract class IconBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView firstIcon;
-    public final android.widget.ImageView secondIcon;
-    public final android.widget.ImageView thirdIcon;
-    public final android.widget.ImageView fourthIcon;
+    public final android.widget.ImageView rotateClockwiseIcon;
+    public final android.widget.ImageView rotateCounterClockwiseIcon;
+    public final android.widget.ImageView rotateClockwiseFlipIcon;
+    public final android.widget.ImageView rotateCounterClockwiseFlipIcon;
     protected VideoRotationViewModel presenter;
 
     protected IconBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView firstIcon
-        , android.widget.ImageView secondIcon
-        , android.widget.ImageView thirdIcon
-        , android.widget.ImageView fourthIcon) {
+        , android.widget.ImageView rotateClockwiseIcon
+        , android.widget.ImageView rotateCounterClockwiseIcon
+        , android.widget.ImageView rotateClockwiseFlipIcon
+        , android.widget.ImageView rotateCounterClockwiseFlipIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.rotateClockwiseIcon = rotateClockwiseIcon;
+        this.rotateCounterClockwiseIcon = rotateCounterClockwiseIcon;
+        this.rotateClockwiseFlipIcon = rotateClockwiseFlipIcon;
+        this.rotateCounterClockwiseFlipIcon = rotateCounterClockwiseFlipIcon;
     }
 
 }
