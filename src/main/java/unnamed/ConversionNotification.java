@@ -32,14 +32,14 @@ public class ConversionNotification extends TaskCallback {
     }
 
     @Override
-    public String buildProgressMessage(int progress, String taskName, String message) {
+    public String buildProgressMessage(int progress, String progressText, String fileSize) {
         // A progress of 42 gives the converting string followed directly by "42%", with no space.
-        // taskName and message are not used.
+        // progressText and fileSize are not used.
         return getContext().getString(R.string.converting) + progress + "%";
     }
 
     @Override
-    public String buildProgressText(int progress, String message) {
+    public String buildProgressText(int progress, String progressText) {
         return getContext().getString(R.string.converting) + progress + "%";
     }
 

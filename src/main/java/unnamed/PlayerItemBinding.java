@@ -241,8 +241,8 @@ public class PlayerItemBinding extends TextImageBinding  {
         }
     }
     /**
-     * Play icon clicks toggle playback and action icon clicks stop it. setItem returns null for a
-     * null presenter, so no listener holding null is installed.
+     * Play icon clicks toggle playback and action icon clicks share the file. setItem returns null
+     * for a null presenter, so no listener holding null is installed.
      */
     public static class ContentClickListener implements android.view.View.OnClickListener{
         private PlaylistItemViewModel presenter;
@@ -264,7 +264,7 @@ public class PlayerItemBinding extends TextImageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.stopPlayback(arg0);
+            this.presenter.shareVideo(arg0);
         }
     }
     private ActionClickListener mPresenterActionClickListener;

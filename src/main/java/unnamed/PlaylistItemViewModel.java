@@ -42,7 +42,7 @@ public class PlaylistItemViewModel extends BaseModelViewModel<Video, PlaylistLis
     /**
      * Stops any inline playback before handing the item to the share flow.
      */
-    public void stopPlayback(View view) {
+    public void shareVideo(View view) {
         getView().stopPlayback();
         getView().shareVideo(getModel());
     }
