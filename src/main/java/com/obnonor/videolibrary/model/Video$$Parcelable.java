@@ -65,24 +65,14 @@ public class Video$$Parcelable
         } else
         {
             parcel.writeInt(identityMap.put(video));
-            int isPlaying;
-            if(video.isPlaying)
-                isPlaying = 1;
-            else
-                isPlaying = 0;
-            parcel.writeInt(isPlaying);
+            parcel.writeInt(video.isPlaying ? 1 : 0);
             parcel.writeString(video.exportedFilePath);
             parcel.writeString(video.filePath);
             parcel.writeString(video.mimeType);
             parcel.writeString(video.durationAsTime);
             parcel.writeString(video.title);
             parcel.writeString(video.sizeAsUnit);
-            int isInvalid;
-            if(video.isInvalid)
-                isInvalid = 1;
-            else
-                isInvalid = 0;
-            parcel.writeInt(isInvalid);
+            parcel.writeInt(video.isInvalid ? 1 : 0);
             if(video.duration == null)
             {
                 parcel.writeInt(-1);
@@ -94,20 +84,10 @@ public class Video$$Parcelable
             parcel.writeLong(video.size);
             parcel.writeString(video.dateTakenAsCalendar);
             parcel.writeInt(video.viewType);
-            int showFileName;
-            if(video.showFileName)
-                showFileName = 1;
-            else
-                showFileName = 0;
-            parcel.writeInt(showFileName);
+            parcel.writeInt(video.showFileName ? 1 : 0);
             parcel.writeInt(video.id);
             parcel.writeLong(video.dateTaken);
-            int selected;
-            if(video.selected)
-                selected = 1;
-            else
-                selected = 0;
-            parcel.writeInt(selected);
+            parcel.writeInt(video.selected ? 1 : 0);
         }
     }
 
@@ -125,7 +105,7 @@ public class Video$$Parcelable
             if(identityMap.isReserved(key))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Video)identityMap.get(key);
+                return identityMap.get(key);
         } else
         {
             int reservedKey = identityMap.reserve();
@@ -138,35 +118,18 @@ public class Video$$Parcelable
             video.durationAsTime = parcel.readString();
             video.title = parcel.readString();
             video.sizeAsUnit = parcel.readString();
-            boolean isInvalid;
-            if(parcel.readInt() == 1)
-                isInvalid = true;
-            else
-                isInvalid = false;
-            video.isInvalid = isInvalid;
-            Long duration;
-            boolean selected;
-            boolean showFileName;
+            video.isInvalid = parcel.readInt() == 1;
             if(parcel.readInt() < 0)
-                duration = null;
+                video.duration = null;
             else
-                duration = Long.valueOf(parcel.readLong());
-            video.duration = duration;
+                video.duration = parcel.readLong();
             video.size = parcel.readLong();
             video.dateTakenAsCalendar = parcel.readString();
             video.viewType = parcel.readInt();
-            if(parcel.readInt() == 1)
-                showFileName = true;
-            else
-                showFileName = false;
-            video.showFileName = showFileName;
+            video.showFileName = parcel.readInt() == 1;
             video.id = parcel.readInt();
             video.dateTaken = parcel.readLong();
-            if(parcel.readInt() == 1)
-                selected = true;
-            else
-                selected = false;
-            video.selected = selected;
+            video.selected = parcel.readInt() == 1;
             identityMap.put(key, video);
             return video;
         }
