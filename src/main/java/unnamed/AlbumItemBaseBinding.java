@@ -48,7 +48,7 @@ public abstract class AlbumItemBaseBinding extends ViewDataBinding {
     public static AlbumItemBaseBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // root view. The cast requires the layout to produce this binding type.
-        return (AlbumItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.album_item_base, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.album_item_base, null, false, bindingComponent);
     }
 
 }

@@ -73,31 +73,31 @@ public class CardItemBindingImpl extends ItemDataBinding {
         }
         int iconRes = 0;
         String title = null;
-        VideoDetails item1Details = null;
+        VideoDetails itemDetails = null;
         // A null item leaves icon resource 0, null texts and no click listener.
-        VideoItem2 item1 = item;
+        VideoItem2 boundItem = item;
 
-        ItemClickHandler item1EItemClickHandler = null;
+        ItemClickHandler itemClickHandler = null;
 
         // item changed or full rebind requested
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            if (item1 != null) {
-                item1Details = item1.getDetails();
+            if (boundItem != null) {
+                itemDetails = boundItem.getDetails();
                 // One handler is kept and rebound to each new item rather than created on every
                 // bind.
                 if (clickHandler == null) {
                     clickHandler = new ItemClickHandler();
                 }
-                item1EItemClickHandler = clickHandler.bindItem(item1);
+                itemClickHandler = clickHandler.bindItem(boundItem);
             }
 
 
-            if (item1Details != null) {
-                subtitleText = item1Details.size;
-                iconRes = item1Details.sourceId;
-                title = item1Details.sourceName;
+            if (itemDetails != null) {
+                subtitleText = itemDetails.size;
+                iconRes = itemDetails.sourceId;
+                title = itemDetails.sourceName;
             }
         }
         // Views are written only when 0x1 or 0x4 is set: 0x5 is 0x1 | 0x4.
@@ -107,7 +107,7 @@ public class CardItemBindingImpl extends ItemDataBinding {
             this.icon.setImageResource(iconRes);
             TextViewBindingAdapter.setText(this.title, title);
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
-            this.cardView.setOnClickListener(item1EItemClickHandler);
+            this.cardView.setOnClickListener(itemClickHandler);
         }
     }
 

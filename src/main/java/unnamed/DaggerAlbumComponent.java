@@ -12,7 +12,7 @@ public final class DaggerAlbumComponent
         implements AlbumComponent {
     private AppComponent appComponent;
 
-    private ContextProvider coreProvider;
+    private ContextProvider appContextProvider;
 
     private Provider<AdapterDataSource> adapterDataSourceProvider;
 
@@ -46,10 +46,10 @@ public final class DaggerAlbumComponent
         this.appComponent = builder.appComponent;
         // Wraps appComponent.appContext() so the factories can fetch the context when they need
         // it.
-        this.coreProvider = new ContextProvider(builder.appComponent);
+        this.appContextProvider = new ContextProvider(builder.appComponent);
         // DoubleCheck creates one AdapterDataSource per component instance, on the first get.
-        this.adapterDataSourceProvider = DoubleCheck.provider(AdapterDataSourceFactory.create(coreProvider));
-        this.albumDataSourceProvider = DoubleCheck.provider(AlbumDataSourceFactory.create(coreProvider));
+        this.adapterDataSourceProvider = DoubleCheck.provider(AdapterDataSourceFactory.create(appContextProvider));
+        this.albumDataSourceProvider = DoubleCheck.provider(AlbumDataSourceFactory.create(appContextProvider));
     }
 
     @Override

@@ -140,13 +140,13 @@ public final class FileUtils {
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        String[] rotatedFiles = folder.list(new FilenameFilter() {
+        String[] compressedFiles = folder.list(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
                 return name != null && name.startsWith("videocompress-") && name.endsWith(inputFileName);
             }
         });
-        int index = quality + 1 + ((rotatedFiles != null) ? rotatedFiles.length : 0);
+        int index = quality + 1 + ((compressedFiles != null) ? compressedFiles.length : 0);
         String baseFilename = toMp4FileName(inputFile);
         String filename = "videocompress-" + String.format("%03d", index) + "-" + baseFilename;
         Matcher m = compressPattern.matcher(inputFileName);

@@ -56,7 +56,7 @@ public class PlaylistFragment extends BaseMediaFragment<RecyclerBinding, Playlis
         if (playList != null) {
             // Copied so adapter changes never alter the list held in the arguments; a missing
             // "playList" leaves the adapter as it is.
-            viewModel.getAdapter().setItems(new ArrayList(playList));
+            viewModel.getAdapter().setItems(new ArrayList<>(playList));
             viewModel.getAdapter().refresh();
         }
     }

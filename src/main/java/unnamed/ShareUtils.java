@@ -37,8 +37,7 @@ public class ShareUtils {
 
         String systemStorageRoot = getStorageRoot(context);
         boolean useRootSystem = videoSourcePath.startsWith(systemStorageRoot)
-                || videoSourcePath.contains(systemStorageRoot)
-                ? true : false;
+                || videoSourcePath.contains(systemStorageRoot);
 
         Uri videoUri;
         if (useRootSystem) {
@@ -79,8 +78,7 @@ public class ShareUtils {
 
         String systemStorageRoot = getStorageRoot(context);
         boolean useRootSystem = videoSourcePath.startsWith(systemStorageRoot)
-                || videoSourcePath.contains(systemStorageRoot)
-                ? true : false;
+                || videoSourcePath.contains(systemStorageRoot);
 
         Uri videoUri;
         if (useRootSystem) {

@@ -117,7 +117,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             Picasso.get()
                     .load(VideoRequestHandler.videoScheme + ":" + videoItem.path)
                     .fit()
-                    .into((videoHolder.thumbnailImage));
+                    .into(videoHolder.thumbnailImage);
         }
     }
 

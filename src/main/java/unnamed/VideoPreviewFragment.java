@@ -36,7 +36,7 @@ public class VideoPreviewFragment extends BaseFragment2 implements MvvmView,
 
         // Inflated before setupModel, because initVideoView reads the video view from this
         // binding.
-        binding = (VideoViewBinding) DataBindingUtil.inflate(inflater, R.layout.preview, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.preview, container, false);
 
         setupModel();
         return binding.getRoot();

@@ -382,7 +382,7 @@ public abstract class BaseActivity extends AbstractBaseDrawerActivity
 			if (frequencyLimit > 0) {
 				final PrefsStore store = new PrefsStore(this);
 
-				long frequencyLimitCounter = (Long) store.getValue(key.name(), (Object) Long.valueOf(0L));
+				long frequencyLimitCounter = store.getValue(key.name(), 0L);
 
 				if ((frequencyLimitCounter + 1) >= frequencyLimit) {
 					isFrequencyLimitReached = true;
