@@ -7,7 +7,7 @@ public interface AppComponent {
 
     AppContext appContext();
 
-    RewardedVideoLoader primaryService();
+    RewardedVideoLoader rewardedVideoLoader();
 
-    RewardedVideoAd secondaryService();
+    RewardedVideoAd rewardedVideoAd();
 }

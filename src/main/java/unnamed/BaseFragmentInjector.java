@@ -5,11 +5,11 @@ package unnamed;
  * share a package.
  */
 public final class BaseFragmentInjector {
-  public static void injectPrimaryService(BaseListFragment<?, ?, ?> instance, RewardedVideoLoader service) {
-    instance.primaryService = service;
+  public static void injectRewardedVideoLoader(BaseListFragment<?, ?, ?> instance, RewardedVideoLoader service) {
+    instance.rewardedVideoLoader = service;
   }
 
-  public static void injectSecondaryService(BaseListFragment<?, ?, ?> instance, RewardedVideoAd service) {
-    instance.secondaryService = service;
+  public static void injectRewardedVideoAd(BaseListFragment<?, ?, ?> instance, RewardedVideoAd service) {
+    instance.rewardedVideoAd = service;
   }
 }

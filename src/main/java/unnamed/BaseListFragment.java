@@ -8,10 +8,10 @@ import com.obnonor.videolibrary.ui.BaseActivity;
  * List screen whose jobs pass the rewarded step first.
  */
 public abstract class BaseListFragment<B extends ViewDataBinding, VM extends ListViewModel, D> extends BaseMediaFragment<B, VM> {
-    RewardedVideoLoader primaryService;
-    RewardedVideoAd secondaryService;
+    RewardedVideoLoader rewardedVideoLoader;
+    RewardedVideoAd rewardedVideoAd;
 
     protected void loadRewardedVideo(D data, RewardedVideoLoader.RewardCallback<D> callback, BannerKey key) {
-        primaryService.loadRewardedVideo((BaseActivity) getActivity(), secondaryService, data, callback, key);
+        rewardedVideoLoader.loadRewardedVideo((BaseActivity) getActivity(), rewardedVideoAd, data, callback, key);
     }
 }

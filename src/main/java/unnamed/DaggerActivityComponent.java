@@ -69,12 +69,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public RewardedVideoLoader primaryService() {
+    public RewardedVideoLoader rewardedVideoLoader() {
         return rewardedVideoLoaderProvider.get();
     }
 
     @Override
-    public RewardedVideoAd secondaryService() {
+    public RewardedVideoAd rewardedVideoAd() {
         return rewardedVideoAdProvider.get();
     }
 
@@ -91,8 +91,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(VideoListFragment fragment) {
         ViewModelInjector.injectViewModel(fragment, new VideoAdapter2(appContext(), adapterDataSourceProvider.get()));
-        BaseFragmentInjector.injectPrimaryService(fragment, primaryService());
-        BaseFragmentInjector.injectSecondaryService(fragment, secondaryService());
+        BaseFragmentInjector.injectRewardedVideoLoader(fragment, rewardedVideoLoader());
+        BaseFragmentInjector.injectRewardedVideoAd(fragment, rewardedVideoAd());
     }
 
     @Override

@@ -66,19 +66,19 @@ public final class DaggerAlbumComponent
         // The adapter is injected first, then both services. Either service being null makes
         // injection throw.
         ViewModelInjector.injectViewModel(instance, provideVideoAdapter());
-        BaseFragmentInjector.injectPrimaryService(instance,
-                Preconditions.checkNotNull(appComponent.primaryService(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectSecondaryService(instance,
-                Preconditions.checkNotNull(appComponent.secondaryService(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectRewardedVideoLoader(instance,
+                Preconditions.checkNotNull(appComponent.rewardedVideoLoader(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectRewardedVideoAd(instance,
+                Preconditions.checkNotNull(appComponent.rewardedVideoAd(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private AlbumListFragment injectAlbumFragment(AlbumListFragment instance) {
         ViewModelInjector.injectViewModel(instance, provideAlbumAdapter());
-        BaseFragmentInjector.injectPrimaryService(instance,
-                Preconditions.checkNotNull(appComponent.primaryService(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentInjector.injectSecondaryService(instance,
-                Preconditions.checkNotNull(appComponent.secondaryService(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectRewardedVideoLoader(instance,
+                Preconditions.checkNotNull(appComponent.rewardedVideoLoader(), "Cannot return null from a non-@Nullable component method"));
+        BaseFragmentInjector.injectRewardedVideoAd(instance,
+                Preconditions.checkNotNull(appComponent.rewardedVideoAd(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
